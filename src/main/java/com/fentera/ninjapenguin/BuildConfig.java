@@ -1,0 +1,5 @@
+package com.fentera.ninjapenguin;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

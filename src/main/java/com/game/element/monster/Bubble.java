@@ -1,0 +1,61 @@
+package com.game.element.monster;
+
+import com.game.data.Location;
+import com.game.function.AnimationData;
+
+/**
+ * 气泡
+ */
+public class Bubble extends Monster {
+    /**
+     * Distance still to drift on its own before popping, in Rect.x units.
+     */
+    private float MoveDistance = 100;           //移动距离
+
+    public Bubble(float X, float Y, float Width, float Height) {
+        super(X, Y, Width, Height);
+
+        //初始化管理数据
+        Location.Animation.Monster.Bubble.x = Rect.x;
+        Location.Animation.Monster.Bubble.y = Rect.y;
+        AnimationData.Game.Monster.Bubble.Change(0);
+        AnimationData.Game.Monster.Bubble.Change(1);
+
+    }
+
+    @Override
+    public void Update(float X) {
+        Rect.x -= X;
+        if (!Death) {
+            Move();
+        }
+
+        //更新管理数据
+        Location.Animation.Monster.Bubble.x = Rect.x;
+        Location.Animation.Monster.Bubble.y = Rect.y;
+    }
+
+    @Override
+    public void Darw() {
+        AnimationData.Game.Monster.Bubble.Draw();
+    }
+
+    @Override
+    public void Death() {
+        Death = true;
+        Hurt = true;
+        //播放死亡动画
+        AnimationData.Game.Monster.Bubble.Change(2);
+    }
+
+    public void Move() {
+        // Own drift of about 1.67 per frame on top of the scroll; 100 / 1.6666666 gives death
+        // after about 60 frames.
+        Rect.x -= 1.6666666F;
+        MoveDistance -= 1.6666666F;
+        // Death() sets Death, so Update stops calling Move and this fires only once.
+        if (MoveDistance <= 0) {
+            Death();
+        }
+    }
+}

@@ -1,0 +1,444 @@
+package com.game.main;
+
+import com.badlogic.gdx.ApplicationListener;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input.Keys;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.graphics.GL10;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.game.data.Value;
+import com.game.function.Archive;
+import com.game.function.FrameTimer;
+import com.game.function.Map;
+import com.game.function.Resource;
+import com.game.function.UI;
+import com.welterel.gameframe.event.GameFrameEventArgs;
+import com.welterel.gameframe.event.GameFrameListener;
+import com.welterel.gameframe.event.UIEventArgs;
+import com.welterel.gameframe.util.DrawUtil;
+import com.welterel.gameframe.util.FlowControl;
+import com.welterel.gameframe.util.Utils;
+
+/**
+ * Screen flow is driven by the FlowControl phase and step numbers: phase 1 is logo, 2 is menu and
+ * 3 is game.
+ */
+public class Main implements ApplicationListener, GameFrameListener, InputProcessor
+{
+
+	public static boolean IsPayInitialized = true;
+	public static boolean IsPaySupported = false;
+
+	public static boolean DialogShowing = false;
+	public static boolean IsPaying = false;
+	public static boolean PaySuccess = false;
+	public static Integer PayNextStep = null;
+
+	public static boolean HasSaved = false;
+
+	/**
+	 * Set in create, so it is null until then.
+	 */
+	public static Main GameInstance = null;
+	public static SpriteBatch Batch = null;
+
+	public static AndroidEventListener androidListener = null;
+
+	@Override
+	public void create()
+	{
+		Gdx.input.setInputProcessor(this);
+		
+		Utils.SetScale(800, 480);
+		Utils.CreateBlackEdge();
+		
+		// Catching the back key stops the platform's default back handling, so keyUp can raise the
+		// exit flag instead.
+		Gdx.input.setCatchBackKey(true);
+
+		GameInstance = this;
+		Batch = new SpriteBatch();
+
+		Archive.Load();
+		Resource.Public.Load();
+		com.game.function.Process.Initialization();
+		UI.InitializationUI();
+		Resource.Logo.Load();
+		// Starts at menu phase step 0, which runs Logic.Menu.Load while the load screen is drawn.
+		FlowControl.ChangePhaseAndStep(2, 0);
+	}
+
+	public void resume()
+	{
+	
+	}
+
+	public void Update()
+	{
+		// Ticks once per frame, before any phase logic runs.
+		FrameTimer.TikTok();
+
+		switch (FlowControl.GetCurrentPhase())
+		{
+		case 1:// Logo
+			switch (FlowControl.GetCurrentStep())
+			{
+			case 1:
+				Logic.Logo.ShowMMLogo();
+				break;
+			case 2:
+				Logic.Logo.ShowSocoLogo();
+				break;
+			case 3:
+				Logic.Logo.ShowInchLogo();
+				break;
+			}
+			break;
+		case 2:// Menu
+			switch (FlowControl.GetCurrentStep())
+			{
+			case 0:
+				Logic.Menu.Load();
+				break;
+			case 1:
+				UI.MenuMainDefault.ProcessingUIEvents();
+				break;
+			case 2:
+				UI.MenuMainInstall.ProcessingUIEvents();
+				break;
+			case 3:
+				UI.MenuMainMall.ProcessingUIEvents();
+				UI.MenuMainMallPrompt.ProcessingUIEvents();
+				break;
+			case 4:
+				UI.MenuMainRank.ProcessingUIEvents();
+				break;
+			case 5:
+				UI.MenuHelpLeft.ProcessingUIEvents();
+				break;
+			case 6:
+				UI.MenuHelpRight.ProcessingUIEvents();
+				break;
+			case 7:
+				Logic.Menu.PayInit();
+				break;
+			case 8:
+				Logic.Menu.Pay1();
+				break;
+			case 9:
+				Logic.Menu.Pay2();
+				break;
+			case 10:
+				Logic.Menu.Pay5();
+				break;
+			case 11:
+				UI.MenuAbout.ProcessingUIEvents();
+				break;
+			}
+			// Runs on every menu frame, whatever the step.
+			Logic.Menu.DetectExit();
+			break;
+		case 3:
+			switch (FlowControl.GetCurrentStep())
+			{
+			case 0:
+				Logic.Game.Load();
+				break;
+			case 1:
+				Logic.Game.OpenRun();
+				break;
+			case 2:
+				UI.GameMain_2.ProcessingUIEvents();
+				Logic.Game.Update();
+				break;
+			case 3:
+				UI.GameMenu_2.ProcessingUIEvents();
+				break;
+			case 4:
+				UI.GameOver_2.ProcessingUIEvents();
+				break;
+			case 5:
+				UI.GameMall.ProcessingUIEvents();
+				UI.GameMallPrompt.ProcessingUIEvents();
+				break;
+			case 8:
+				Logic.Game.Pay1();
+				break;
+			case 9:
+				Logic.Game.Pay2();
+				break;
+			case 10:
+				Logic.Game.Pay5();
+				break;
+			}
+			break;
+		}
+	}
+
+	@Override
+	public void render()
+	{
+		// Logic runs before the clear and draw, so a step change made in Update is drawn in the
+		// same frame.
+		Update();
+
+		Gdx.gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
+
+		Batch.begin();
+
+		switch (FlowControl.GetCurrentPhase())
+		{
+		case 1:// Logo
+			UI.Logo_2.Draw();
+			break;
+		case 2:// Menu
+			switch (FlowControl.GetCurrentStep())
+			{
+			case 0:
+				UI.Load.Draw();
+				break;
+			case 1:
+				UI.MenuMainDefault.Draw();
+				break;
+			case 2:
+				Logic.Menu.MainInstallRender();
+				break;
+			case 3:
+			// Pay steps 8 to 10 keep the mall drawn while Update runs the pay logic.
+			case 8:
+			case 9:
+			case 10:
+				Logic.Menu.MainMallRender();
+				break;
+			case 4:
+				Logic.Menu.MainRankRender();
+				break;
+			case 5:
+				UI.MenuHelpLeft.Draw();
+				break;
+			case 6:
+				UI.MenuHelpRight.Draw();
+				break;
+			case 7:
+				UI.Load.Draw();
+				break;
+			case 11:
+				UI.MenuAbout.Draw();
+				break;
+			}
+			break;
+		case 3:// Game
+			switch (FlowControl.GetCurrentStep())
+			{
+			case 0:
+				UI.Load.Draw();
+				break;
+			case 1:// run
+				Logic.Game.Render();
+				Logic.Game.GameMainRender();
+				break;
+			case 2:// main
+				Logic.Game.Render();
+				Logic.Game.GameMainRender();
+				break;
+			case 3:// menu
+				Logic.Game.Render();
+				Logic.Game.GameMainRender();
+				UI.GameMenu_2.Draw();
+				break;
+			case 4:
+				Logic.Game.Render();
+				Logic.Game.GameMainRender();
+				Logic.Game.GameOverRender();
+				break;
+			case 5:
+			case 8:
+			case 9:
+			case 10:
+				Logic.Game.Render();
+				Logic.Game.GameMainRender();
+				Logic.Game.GameMallRender();
+				break;
+			}
+			break;
+		}
+		// Drawn last inside the batch so it covers everything drawn before it.
+		DrawUtil.DrawBlackEdge();
+
+		Batch.end();
+	}
+
+	@Override
+	public void resize(int width, int height)
+	{
+	
+	}
+
+	@Override
+	public void pause()
+	{
+		// Only live play, phase 3 step 2, is moved to the in-game menu at step 3, so play comes
+		// back paused; other steps are left unchanged.
+		if (FlowControl.GetCurrentPhase() == 3 && FlowControl.GetCurrentStep() == 2)
+		{
+			UI.UpdateGameMenuAudioButton();
+			FlowControl.ChangeStep(3);
+			Map.PausedPropsTime();
+		}
+
+		// Saves on every pause, whatever the phase.
+		Archive.Save();
+	};
+
+	@Override
+	public void dispose()
+	{
+	
+	}
+
+	// GameFrame事件
+	public void EventTriggered(GameFrameEventArgs e)
+	{
+		// Exact class comparison, so subclasses of UIEventArgs are ignored.
+		if (e.getClass() == UIEventArgs.class)
+		{
+			UIEventArgs CurrentEvent = (UIEventArgs) e;
+
+			switch (FlowControl.GetCurrentPhase())
+			{
+			// A break inside an if leaves the switch, so only the first matching UI handles the
+			// event; events from unlisted UIs, or arriving in phase 1, are dropped.
+			case 2:// Menu
+				if (CurrentEvent.TriggeringUI == UI.MenuMainDefault)
+				{
+					Logic.Menu.MainDefaultProcessingEvents(CurrentEvent);
+					break;
+				}
+				if (CurrentEvent.TriggeringUI == UI.MenuMainInstall)
+				{
+					Logic.Menu.MainInstallProcessingEvents(CurrentEvent);
+					break;
+				}
+				if (CurrentEvent.TriggeringUI == UI.MenuMainMall)
+				{
+					Logic.Menu.MainMallProcessingEvents(CurrentEvent);
+					break;
+				}
+				if (CurrentEvent.TriggeringUI == UI.MenuMainMallPrompt)
+				{
+					Logic.Menu.PromptProcessingEvents(CurrentEvent);
+					break;
+				}
+				if (CurrentEvent.TriggeringUI == UI.MenuMainRank)
+				{
+					Logic.Menu.MainRankProcessingEvents(CurrentEvent);
+					break;
+				}
+				if (CurrentEvent.TriggeringUI == UI.MenuHelpLeft)
+				{
+					Logic.Menu.HelpLeftProcessingEvents(CurrentEvent);
+					break;
+				}
+				if (CurrentEvent.TriggeringUI == UI.MenuHelpRight)
+				{
+					Logic.Menu.HelpRightProcessingEvents(CurrentEvent);
+					break;
+				}
+				if (CurrentEvent.TriggeringUI == UI.MenuAbout)
+				{
+					Logic.Menu.MainAboutProcessingEvents(CurrentEvent);
+					break;
+				}
+				break;
+			case 3:// Game
+				if (CurrentEvent.TriggeringUI == UI.GameMain_2)
+				{
+					Logic.Game.MainProcessingEvents(CurrentEvent);
+					break;
+				}
+
+				if (CurrentEvent.TriggeringUI == UI.GameMenu_2)
+				{
+					Logic.Game.MenuProcessingEvents(CurrentEvent);
+					break;
+				}
+
+				if (CurrentEvent.TriggeringUI == UI.GameOver_2)
+				{
+					Logic.Game.OverProcessingEvents(CurrentEvent);
+					break;
+				}
+
+				if (CurrentEvent.TriggeringUI == UI.GameMall)
+				{
+					Logic.Game.MallProcessingEvents(CurrentEvent);
+					break;
+				}
+
+				if (CurrentEvent.TriggeringUI == UI.GameMallPrompt)
+				{
+					Logic.Game.MallPromptProcessingEvents(CurrentEvent);
+					break;
+				}
+				break;
+			}
+		}
+	}
+
+	// 事件
+	public void TriggerEvent(AndroidEventArgs e)
+	{
+		// With no listener set, the event is dropped without notice.
+		if (androidListener != null)
+		{
+			androidListener.TriggerEvent(e);
+		}
+	}
+
+	/**
+	 * Every input method returns false, so no event is ever consumed here.
+	 */
+	public boolean keyDown(int keycode)
+	{
+		return false;
+	}
+
+	public boolean keyUp(int keycode)
+	{
+		// Keycode 131 is treated the same as BACK; this only sets the flag.
+		if(keycode == Keys.BACK || keycode == 131)
+			Value.ExitGame.IsReadyToExit = true;
+		return false;
+	}
+
+	public boolean keyTyped(char character)
+	{
+		return false;
+	}
+
+	public boolean touchDown(int x, int y, int pointer, int button)
+	{
+		return false;
+	}
+
+	public boolean touchUp(int x, int y, int pointer, int button)
+	{
+		return false;
+	}
+
+	public boolean touchDragged(int x, int y, int pointer)
+	{
+		return false;
+	}
+
+	public boolean touchMoved(int x, int y)
+	{
+		return false;
+	}
+
+	public boolean scrolled(int amount)
+	{
+		return false;
+	}
+
+}
