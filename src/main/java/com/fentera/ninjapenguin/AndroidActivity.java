@@ -116,7 +116,7 @@ public class AndroidActivity extends AndroidApplication implements AndroidEventL
 		// 初始化我们创建的各种对话框
 		this.InitDialogs();
 		// 初始化游戏上下文
-		initialize(new Main(), false);
+		initialize(new Main());
 		// Set after initialize(); the callbacks read it only later, from user or billing events.
 		this.instance = this;
 	}

@@ -1,0 +1,104 @@
+package com.fentera.ninjapenguin.device;
+
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.Button;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start: launches AndroidActivity on the stand-in device and plays the user from the file of actions named by
+ * the system property "play", one a line: tap X Y, hold X Y MS, back, wait MS, pause, resume, and
+ * dialog positive|neutral|negative. After each action it prints what the screen shows.
+ * Run it with: mvn -q test -Dtest=Play -Dplay=FILE
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Play
+{
+	@Test
+	public void play() throws IOException
+	{
+		String file = System.getProperty("play", "");
+		assertFalse("name a file of actions: -Dplay=FILE", file.isEmpty());
+		Device device = new Device();
+		show(device, "launched");
+		for (String line : Files.readAllLines(Paths.get(file), StandardCharsets.UTF_8))
+		{
+			String[] words = line.trim().split("\\s+");
+			if (words[0].isEmpty() || words[0].startsWith("#"))
+			{
+				continue;
+			}
+			act(device, words);
+			show(device, "> " + line.trim());
+			if (device.activity.isFinishing())
+			{
+				System.out.println("the activity finished");
+				return;
+			}
+		}
+	}
+
+	private static void act(Device device, String[] words)
+	{
+		switch (words[0])
+		{
+		case "tap":
+			device.tap(Integer.parseInt(words[1]), Integer.parseInt(words[2]));
+			break;
+		case "hold":
+			device.hold(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Long.parseLong(words[3]));
+			break;
+		case "back":
+			device.back();
+			break;
+		case "wait":
+			device.waitMs(Long.parseLong(words[1]));
+			break;
+		case "pause":
+			device.pause();
+			break;
+		case "resume":
+			device.resume();
+			break;
+		case "dialog":
+			device.dialog(words[1].equals("positive") ? DialogInterface.BUTTON_POSITIVE
+					: words[1].equals("neutral") ? DialogInterface.BUTTON_NEUTRAL : DialogInterface.BUTTON_NEGATIVE);
+			break;
+		default:
+			throw new IllegalArgumentException("unknown action: " + words[0]);
+		}
+	}
+
+	private static void show(Device device, String what)
+	{
+		System.out.println(what);
+		System.out.println("  " + device.status());
+		AlertDialog dialog = (AlertDialog) device.showingDialog();
+		if (dialog != null)
+		{
+			StringBuilder text = new StringBuilder("  dialog on screen: " + shadowOf(dialog).getMessage());
+			for (int which : new int[] { DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEUTRAL,
+					DialogInterface.BUTTON_NEGATIVE })
+			{
+				Button button = dialog.getButton(which);
+				if (button != null && button.getVisibility() == View.VISIBLE)
+				{
+					text.append(" [").append(button.getText()).append(']');
+				}
+			}
+			System.out.println(text);
+		}
+	}
+}
