@@ -1,0 +1,43 @@
+package com.fentera.ninjapenguin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.fentera.ninjapenguin.device.Device;
+import com.game.data.Value;
+import com.game.element.monster.Monster;
+import com.game.function.AnimationData;
+import com.game.function.Map;
+import com.game.function.Protagonist;
+
+@RunWith(RobolectricTestRunner.class)
+public class AttackTest
+{
+	@Test
+	public void rightHalfKillsANearMonsterAtOnceAndThrowsAtAFarOne()
+	{
+		Device device = Runs.start(0);
+		// the penguin's right edge is at 250; the frog moves 7 to the left before the attack is judged
+		Monster near = Runs.frog(275);
+		device.tap(600, 290);
+		assertTrue(near.Death);
+		assertFalse(Protagonist.IsRemote);
+		assertEquals(2, AnimationData.Game.Monster.Frog.Status);
+		assertTrue(AnimationData.Game.Monster.Frog.AniManagerFrog.Get(2).Started);
+
+		device.waitMs(400);
+		Monster far = Runs.frog(345);
+		device.tap(600, 290);
+		assertTrue(Protagonist.IsRemote);
+		Runs.waitFor(device, () -> far.Death, 500);
+		assertEquals(3, Value.Game.Penguin.Life);
+
+		Runs.waitFor(device, () -> !Map.MonsterArray.contains(near, true) && !Map.MonsterArray.contains(far, true),
+				1500);
+	}
+}

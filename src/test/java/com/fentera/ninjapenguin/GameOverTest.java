@@ -1,0 +1,78 @@
+package com.fentera.ninjapenguin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import cn.cmgame.billing.api.GameInterface;
+
+import com.fentera.ninjapenguin.device.Device;
+import com.game.data.Value;
+import com.game.function.Protagonist;
+import com.welterel.gameframe.util.FlowControl;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameOverTest
+{
+	@Test
+	public void runsEndByTheLastLifeOrAFallThenAgainIsGatedAndEndKeepsTheBest()
+	{
+		Device device = Runs.start(0);
+		device.waitMs(300);
+		Value.Game.Penguin.Life = 1;
+		Runs.frog(260);
+		Runs.waitFor(device, () -> Protagonist.Status == 6, 200);
+		Runs.waitFor(device, () -> FlowControl.GetCurrentStep() == 4, 1500);
+		int first = (int) Value.Game.Distance / 50;
+		assertTrue(first > 0);
+
+		device.tap(395, 420);
+		Runs.step(3, 4);
+		assertEquals("doBilling 000 unpaid", lastBilling());
+		assertEquals(2, AndroidActivity.JiHuoDian);
+
+		GameInterface.answerPaid(true);
+		device.tap(395, 420);
+		assertEquals("doBilling 000 paid", lastBilling());
+		Runs.step(3, 1);
+		assertEquals(first, Value.Program.MaxFraction);
+		assertEquals(3, Value.Game.Penguin.Life);
+
+		Runs.waitFor(device, () -> FlowControl.GetCurrentStep() == 2, 1500);
+		device.waitMs(800);
+		Runs.dropBelowPlatforms();
+		Runs.waitFor(device, () -> FlowControl.GetCurrentStep() == 4, 1000);
+		int second = (int) Value.Game.Distance / 50;
+		device.tap(395, 420);
+		Runs.step(3, 1);
+		assertEquals(2, Value.Program.GameCount);
+		assertEquals(Math.max(first, second), Value.Program.MaxFraction);
+
+		Runs.waitFor(device, () -> FlowControl.GetCurrentStep() == 2, 1500);
+		device.waitMs(1500);
+		Runs.dropBelowPlatforms();
+		Runs.waitFor(device, () -> FlowControl.GetCurrentStep() == 4, 1000);
+		int third = (int) Value.Game.Distance / 50;
+		device.tap(197, 420);
+		Runs.step(2, 0);
+		assertEquals(Math.max(Math.max(first, second), third), Value.Program.MaxFraction);
+		Runs.waitFor(device, () -> FlowControl.GetCurrentStep() == 1, 500);
+	}
+
+	static String lastBilling()
+	{
+		java.util.List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(GameInterface.TAG);
+		for (int i = logs.size() - 1; i >= 0; i--)
+		{
+			if (logs.get(i).msg.startsWith("doBilling"))
+			{
+				return logs.get(i).msg;
+			}
+		}
+		return null;
+	}
+}
