@@ -8,6 +8,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import android.content.DialogInterface;
+
 import com.fentera.ninjapenguin.device.Device;
 import com.game.data.Value;
 import com.game.function.UI;
@@ -36,6 +38,10 @@ public class GameMallTest
 		assertTrue(UI.GameMall.Locked);
 		device.tap(410, 316);
 		assertFalse(UI.GameMall.Locked);
+		device.tap(272, 437);
+		device.dialog(DialogInterface.BUTTON_NEGATIVE);
+		assertEquals("doBilling 003 unpaid", GameOverTest.lastBilling());
+		assertEquals(money - 100, Value.Game.PropsQuantity.Money);
 		device.tap(534, 437);
 		Runs.step(3, 3);
 		assertTrue(AudioLibrary.GetMusic("Audio/Music/gamingbgm.ogg", false).isPlaying());
