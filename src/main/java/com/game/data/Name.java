@@ -457,7 +457,7 @@ public class Name {
 			public static final String BeforePenguinFly="Audio/Sound/Game/beforepenguinfly.ogg";
 			public static final String Blow="Audio/Sound/Game/blow.ogg";
 			public static final String Paused="Audio/Sound/Game/pause.ogg";
-			public static final String PenguinMelee="Audio/sound/Game/melee.ogg";
+			public static final String PenguinMelee="Audio/Sound/Game/melee.ogg";
 		}
 		public static class Title{
 			public static final String FlipPage="Audio/Sound/Title/flippage.ogg";

@@ -480,7 +480,7 @@ public class Protagonist
 		if(Protagonist.HaveSashimi==1.5f)
 			FrameTimer.Pause(2);
 		if(FrameTimer.IsStarted(7))
-			FrameTimer.Resume(7);
+			FrameTimer.Pause(7);
 	}
 	
 	public static void StartPropsTime()

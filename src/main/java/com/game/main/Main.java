@@ -171,6 +171,8 @@ public class Main implements ApplicationListener, GameFrameListener, InputProces
 				Logic.Game.Pay5();
 				break;
 			}
+			// Runs on every game frame, as the menu's DetectExit does on every menu frame.
+			Logic.Game.DetectExit();
 			break;
 		}
 	}

@@ -2,6 +2,7 @@ package com.fentera.ninjapenguin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -14,6 +15,7 @@ import com.game.element.monster.Monster;
 import com.game.function.AnimationData;
 import com.game.function.Map;
 import com.game.function.Protagonist;
+import com.welterel.gameframe.resource.AudioLibrary;
 
 @RunWith(RobolectricTestRunner.class)
 public class AttackTest
@@ -27,6 +29,7 @@ public class AttackTest
 		device.tap(600, 290);
 		assertTrue(near.Death);
 		assertFalse(Protagonist.IsRemote);
+		assertNotNull("the melee sound played", AudioLibrary.GetSound("Audio/Sound/Game/melee.ogg", false));
 		assertEquals(2, AnimationData.Game.Monster.Frog.Status);
 		assertTrue(AnimationData.Game.Monster.Frog.AniManagerFrog.Get(2).Started);
 
