@@ -28,14 +28,14 @@ public class ActivationTest
 
 		device.tap(300, 140);
 		Runs.step(2, 1);
-		assertEquals("doBilling 000 unpaid", GameOverTest.lastBilling());
+		assertEquals("doBilling 000 unpaid", Runs.lastBilling());
 		assertEquals(1, AndroidActivity.JiHuoDian);
 		assertEquals(1, Value.Program.GameCount);
-		assertTrue(CoinsTest.logged(TCAgent.TAG, "onEvent 激活正版 激活正版"));
+		assertTrue(Runs.logged(TCAgent.TAG, "onEvent 激活正版 激活正版"));
 
 		GameInterface.answerPaid(true);
 		device.tap(300, 140);
-		assertEquals("doBilling 000 paid", GameOverTest.lastBilling());
+		assertEquals("doBilling 000 paid", Runs.lastBilling());
 		assertTrue(GameInterface.getActivateFlag("000"));
 		assertNull(TextureAtlasLibrary.Get("Menu/pack", false));
 		Runs.step(3, 0);

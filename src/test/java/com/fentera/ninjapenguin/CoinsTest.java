@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 import android.content.DialogInterface;
 
@@ -43,13 +42,13 @@ public class CoinsTest
 		buy(DialogInterface.BUTTON_POSITIVE, "001", 1000);
 		buy(DialogInterface.BUTTON_NEUTRAL, "002", 4000);
 		buy(DialogInterface.BUTTON_NEGATIVE, "003", 14000);
-		assertTrue(logged(TCAgent.TAG, "onEvent 1000金币 商店"));
-		assertTrue(logged(TCAgent.TAG, "onEvent 10000金币 购买成功"));
+		assertTrue(Runs.logged(TCAgent.TAG, "onEvent 1000金币 商店"));
+		assertTrue(Runs.logged(TCAgent.TAG, "onEvent 10000金币 购买成功"));
 
 		device.pause();
 		device.resume();
-		assertTrue(logged(TCAgent.TAG, "onPause AndroidActivity"));
-		assertTrue(logged(TCAgent.TAG, "onResume AndroidActivity"));
+		assertTrue(Runs.logged(TCAgent.TAG, "onPause AndroidActivity"));
+		assertTrue(Runs.logged(TCAgent.TAG, "onResume AndroidActivity"));
 	}
 
 	private void buy(int button, String billingIndex, int money)
@@ -60,20 +59,8 @@ public class CoinsTest
 		}
 		device.dialog(button);
 		assertNull(device.showingDialog());
-		assertTrue(GameOverTest.lastBilling().startsWith("doBilling " + billingIndex));
+		assertTrue(Runs.lastBilling().startsWith("doBilling " + billingIndex));
 		assertEquals(money, Value.Game.PropsQuantity.Money);
 		assertEquals(money, Saved.prefs().getInt("Money", 0));
-	}
-
-	static boolean logged(String tag, String message)
-	{
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag))
-		{
-			if (item.msg.equals(message))
-			{
-				return true;
-			}
-		}
-		return false;
 	}
 }

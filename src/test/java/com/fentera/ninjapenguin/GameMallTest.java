@@ -40,7 +40,7 @@ public class GameMallTest
 		assertFalse(UI.GameMall.Locked);
 		device.tap(272, 437);
 		device.dialog(DialogInterface.BUTTON_NEGATIVE);
-		assertEquals("doBilling 003 unpaid", GameOverTest.lastBilling());
+		assertEquals("doBilling 003 unpaid", Runs.lastBilling());
 		assertEquals(money - 100, Value.Game.PropsQuantity.Money);
 		device.tap(534, 437);
 		Runs.step(3, 3);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 import cn.cmgame.billing.api.GameInterface;
 
@@ -32,12 +31,12 @@ public class GameOverTest
 
 		device.tap(395, 420);
 		Runs.step(3, 4);
-		assertEquals("doBilling 000 unpaid", lastBilling());
+		assertEquals("doBilling 000 unpaid", Runs.lastBilling());
 		assertEquals(2, AndroidActivity.JiHuoDian);
 
 		GameInterface.answerPaid(true);
 		device.tap(395, 420);
-		assertEquals("doBilling 000 paid", lastBilling());
+		assertEquals("doBilling 000 paid", Runs.lastBilling());
 		Runs.step(3, 1);
 		assertEquals(first, Value.Program.MaxFraction);
 		assertEquals(3, Value.Game.Penguin.Life);
@@ -61,18 +60,5 @@ public class GameOverTest
 		Runs.step(2, 0);
 		assertEquals(Math.max(Math.max(first, second), third), Value.Program.MaxFraction);
 		Runs.waitFor(device, () -> FlowControl.GetCurrentStep() == 1, 500);
-	}
-
-	static String lastBilling()
-	{
-		java.util.List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(GameInterface.TAG);
-		for (int i = logs.size() - 1; i >= 0; i--)
-		{
-			if (logs.get(i).msg.startsWith("doBilling"))
-			{
-				return logs.get(i).msg;
-			}
-		}
-		return null;
 	}
 }

@@ -20,7 +20,7 @@ public class MoreGamesTest
 		device.waitMs(200);
 
 		device.tap(173, 429);
-		assertTrue(CoinsTest.logged(GameInterface.TAG, "viewMoreGames"));
+		assertTrue(Runs.logged(GameInterface.TAG, "viewMoreGames"));
 		Runs.step(2, 1);
 	}
 }

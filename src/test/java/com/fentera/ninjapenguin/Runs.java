@@ -2,7 +2,12 @@ package com.fentera.ninjapenguin;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowLog;
+
+import cn.cmgame.billing.api.GameInterface;
 
 import com.fentera.ninjapenguin.device.Device;
 import com.game.element.monster.Monster;
@@ -11,7 +16,10 @@ import com.game.function.Map;
 import com.game.function.Protagonist;
 import com.welterel.gameframe.util.FlowControl;
 
-/** Gets a run going on the device, and places what a run would meet in front of the penguin. */
+/**
+ * What the tests share: getting a run going on the device, placing what a run meets in front of the penguin, and
+ * reading what the screen and the stand-ins show.
+ */
 final class Runs
 {
 	/** Launches with help seen and the given money, taps Start and waits for live play (phase 3 step 2). */
@@ -50,6 +58,33 @@ final class Runs
 
 	static void step(int phase, int step)
 	{
-		MenuPagesTest.assertStep(phase, step);
+		assertEquals("phase", phase, FlowControl.GetCurrentPhase().intValue());
+		assertEquals("step", step, FlowControl.GetCurrentStep().intValue());
+	}
+
+	/** The last billing request the stand-in logged. */
+	static String lastBilling()
+	{
+		List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(GameInterface.TAG);
+		for (int i = logs.size() - 1; i >= 0; i--)
+		{
+			if (logs.get(i).msg.startsWith("doBilling"))
+			{
+				return logs.get(i).msg;
+			}
+		}
+		return null;
+	}
+
+	static boolean logged(String tag, String message)
+	{
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag))
+		{
+			if (item.msg.equals(message))
+			{
+				return true;
+			}
+		}
+		return false;
 	}
 }

@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.List;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -16,16 +17,24 @@ import android.widget.Button;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import cn.cmgame.billing.api.GameInterface;
+
+import com.tendcloud.tenddata.TCAgent;
 
 /**
  * The start: launches AndroidActivity on the stand-in device and plays the user from the file of actions named by
  * the system property "play", one a line: tap X Y, hold X Y MS, back, wait MS, pause, resume, and
- * dialog positive|neutral|negative. After each action it prints what the screen shows.
+ * dialog positive|neutral|negative. After each action it prints what the screen shows, and what the billing and
+ * analytics stand-ins were asked.
  * Run it with: mvn -q test -Dtest=Play -Dplay=FILE
  */
 @RunWith(RobolectricTestRunner.class)
 public class Play
 {
+	private int logsShown = 0;
+
 	@Test
 	public void play() throws IOException
 	{
@@ -81,10 +90,19 @@ public class Play
 		}
 	}
 
-	private static void show(Device device, String what)
+	private void show(Device device, String what)
 	{
 		System.out.println(what);
 		System.out.println("  " + device.status());
+		List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
+		for (ShadowLog.LogItem item : logs.subList(logsShown, logs.size()))
+		{
+			if (item.tag.equals(GameInterface.TAG) || item.tag.equals(TCAgent.TAG))
+			{
+				System.out.println("  " + item.tag + ": " + item.msg);
+			}
+		}
+		logsShown = logs.size();
 		AlertDialog dialog = (AlertDialog) device.showingDialog();
 		if (dialog != null)
 		{
