@@ -15,7 +15,6 @@ import com.game.data.Value;
 import com.game.function.UI;
 import com.game.main.Logic;
 import com.welterel.gameframe.resource.AudioLibrary;
-import com.welterel.gameframe.util.FlowControl;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameMallTest
@@ -47,8 +46,7 @@ public class GameMallTest
 		assertTrue(AudioLibrary.GetMusic("Audio/Music/gamingbgm.ogg", false).isPlaying());
 
 		device.tap(401, 176);
-		Runs.dropBelowPlatforms();
-		Runs.waitFor(device, () -> FlowControl.GetCurrentStep() == 4, 1000);
+		Runs.fall(device);
 		device.tap(598, 420);
 		Runs.step(3, 5);
 		assertEquals(4, Logic.Game.OldStep.intValue());

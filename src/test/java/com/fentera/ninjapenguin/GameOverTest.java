@@ -43,8 +43,7 @@ public class GameOverTest
 
 		Runs.waitFor(device, () -> FlowControl.GetCurrentStep() == 2, 1500);
 		device.waitMs(800);
-		Runs.dropBelowPlatforms();
-		Runs.waitFor(device, () -> FlowControl.GetCurrentStep() == 4, 1000);
+		Runs.fall(device);
 		int second = (int) Value.Game.Distance / 50;
 		device.tap(395, 420);
 		Runs.step(3, 1);
@@ -53,8 +52,7 @@ public class GameOverTest
 
 		Runs.waitFor(device, () -> FlowControl.GetCurrentStep() == 2, 1500);
 		device.waitMs(1500);
-		Runs.dropBelowPlatforms();
-		Runs.waitFor(device, () -> FlowControl.GetCurrentStep() == 4, 1000);
+		Runs.fall(device);
 		int third = (int) Value.Game.Distance / 50;
 		device.tap(197, 420);
 		Runs.step(2, 0);

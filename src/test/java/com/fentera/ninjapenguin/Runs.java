@@ -50,10 +50,11 @@ final class Runs
 		return frog;
 	}
 
-	/** Drops the penguin below the platforms, from where it falls off the screen. */
-	static void dropBelowPlatforms()
+	/** Drops the penguin below the platforms, from where it falls off the screen and the run ends. */
+	static void fall(Device device)
 	{
 		Protagonist.SetY(-60);
+		waitFor(device, () -> FlowControl.GetCurrentStep() == 4, 1000);
 	}
 
 	static void step(int phase, int step)
