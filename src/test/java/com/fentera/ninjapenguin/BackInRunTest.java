@@ -3,13 +3,12 @@ package com.fentera.ninjapenguin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
-import java.security.Permission;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.fentera.ninjapenguin.device.Device;
+import com.fentera.ninjapenguin.device.ExitTrap;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackInRunTest
@@ -38,30 +37,6 @@ public class BackInRunTest
 		finally
 		{
 			System.setSecurityManager(null);
-		}
-	}
-
-	/** Turns System.exit into an exception, so the test JVM lives on; permits all else. */
-	private static class ExitTrap extends SecurityManager
-	{
-		static class Exit extends SecurityException
-		{
-		}
-
-		@Override
-		public void checkExit(int status)
-		{
-			throw new Exit();
-		}
-
-		@Override
-		public void checkPermission(Permission permission)
-		{
-		}
-
-		@Override
-		public void checkPermission(Permission permission, Object context)
-		{
 		}
 	}
 }

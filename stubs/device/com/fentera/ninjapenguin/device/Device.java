@@ -19,6 +19,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,6 +33,13 @@ import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.graphics.GL20;
 import com.fentera.ninjapenguin.AndroidActivity;
 import com.game.data.Value;
+import com.game.element.monster.Monster;
+import com.game.function.Audio;
+import com.game.function.Map;
+import com.game.function.Protagonist;
+import com.game.function.UI;
+import com.welterel.gameframe.ui.GameUI;
+import com.welterel.gameframe.ui.UIElement;
 import com.welterel.gameframe.util.FlowControl;
 
 /**
@@ -45,6 +53,8 @@ public class Device
 	public static final int WIDTH = 800;
 	public static final int HEIGHT = 480;
 	private static final long FRAME_NANOS = 1000000000L / 60;
+	/** Protagonist.Status by number. */
+	private static final String[] PENGUIN = { "-", "run", "jump", "fly", "jet", "fall", "dead" };
 
 	public final ActivityController<AndroidActivity> controller;
 	public final AndroidActivity activity;
@@ -53,10 +63,14 @@ public class Device
 	private final ExecutorService glThread = Executors.newSingleThreadExecutor(r -> new Thread(r, "GLThread"));
 	private long lastFrame = System.nanoTime();
 	private long downTime;
+	/** The finger that went down with down(x, y) and stays, or null. */
+	private int[] held;
 
 	public Device()
 	{
-		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+		// Robolectric's player queues a looping track's completion twice on each loop, so the queue doubles every
+		// loop: tracks a day long do not loop within a start.
+		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(24 * 3600 * 1000, 0));
 		controller = Robolectric.buildActivity(AndroidActivity.class).setup();
 		activity = controller.get();
 		graphics = (AndroidGraphics) activity.getGraphics();
@@ -91,21 +105,36 @@ public class Device
 		}
 	}
 
-	/** Finger down at (x, y) on pointer 0, y from the top of the screen. */
+	/** A finger goes down at (x, y), y from the top of the screen, and stays until up(). */
 	public void down(int x, int y)
 	{
 		downTime = SystemClock.uptimeMillis();
-		touch(MotionEvent.ACTION_DOWN, x, y);
+		held = new int[] { x, y };
+		touch(MotionEvent.ACTION_DOWN, held);
 	}
 
-	public void up(int x, int y)
+	public void up()
 	{
-		touch(MotionEvent.ACTION_UP, x, y);
+		touch(MotionEvent.ACTION_UP, held);
+		held = null;
 	}
 
-	private void touch(int action, int x, int y)
+	/** Sends the fingers on the screen; a second finger is pointer 1 beside the held one. */
+	private void touch(int action, int[]... fingers)
 	{
-		MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
+		MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[fingers.length];
+		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[fingers.length];
+		for (int i = 0; i < fingers.length; i++)
+		{
+			properties[i] = new MotionEvent.PointerProperties();
+			properties[i].id = i;
+			properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+			coords[i] = new MotionEvent.PointerCoords();
+			coords[i].x = fingers[i][0];
+			coords[i].y = fingers[i][1];
+		}
+		MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, fingers.length, properties,
+				coords, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0);
 		view().dispatchTouchEvent(event);
 		event.recycle();
 	}
@@ -116,12 +145,30 @@ public class Device
 		hold(x, y, 0);
 	}
 
+	/** Presses (x, y) for ms; while a finger is held, with a second finger. */
 	public void hold(int x, int y, long ms)
 	{
-		down(x, y);
+		int[] finger = { x, y };
+		int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+		boolean alone = held == null;
+		if (alone)
+		{
+			down(x, y);
+		}
+		else
+		{
+			touch(MotionEvent.ACTION_POINTER_DOWN | second, held, finger);
+		}
 		frame();
 		waitMs(ms);
-		up(x, y);
+		if (alone)
+		{
+			up();
+		}
+		else
+		{
+			touch(MotionEvent.ACTION_POINTER_UP | second, held, finger);
+		}
 		frame();
 		frame();
 	}
@@ -175,14 +222,48 @@ public class Device
 		return dialog != null && dialog.isShowing() ? dialog : null;
 	}
 
-	/** What the screen shows: the flow's phase and step, and the values the game shows the user. */
+	/**
+	 * What the screen shows, on two lines: the flow's phase and step and the values the game shows the user; then
+	 * music and sound, a mall prompt on screen, and in a run the penguin and the monsters on screen.
+	 */
 	public String status()
 	{
-		return "phase " + FlowControl.GetCurrentPhase() + " step " + FlowControl.GetCurrentStep()
-				+ " | money " + Value.Game.PropsQuantity.Money + " milk " + Value.Game.PropsQuantity.Milk
-				+ " amulet " + Value.Game.PropsQuantity.Amulet + " arms " + Value.Game.PropsQuantity.ArmsLevel
-				+ " | distance " + (int) Value.Game.Distance / 50 + "m life " + Value.Game.Penguin.Life + " hp "
-				+ Value.Game.Penguin.HP + " best " + Value.Program.MaxFraction;
+		StringBuilder text = new StringBuilder("phase " + FlowControl.GetCurrentPhase() + " step "
+				+ FlowControl.GetCurrentStep() + " | money " + Value.Game.PropsQuantity.Money + " milk "
+				+ Value.Game.PropsQuantity.Milk + " amulet " + Value.Game.PropsQuantity.Amulet + " arms "
+				+ Value.Game.PropsQuantity.ArmsLevel + " | distance " + (int) Value.Game.Distance / 50 + "m life "
+				+ Value.Game.Penguin.Life + " hp " + Value.Game.Penguin.HP + " best " + Value.Program.MaxFraction);
+		text.append("\n  music ").append(Audio.IsMusicBroadcast() ? "on" : "off").append(" sound ")
+				.append(Audio.IsSoundBroadcast() ? "on" : "off");
+		for (GameUI prompt : new GameUI[] { UI.MenuMainMallPrompt, UI.GameMallPrompt })
+		{
+			for (int i = 0; prompt != null && i < prompt.Elements.size; i++)
+			{
+				UIElement element = prompt.Elements.get(i);
+				if (element.Visible && element.Name.startsWith("MainMenu"))
+				{
+					text.append(" | prompt ").append(element.Name.substring("MainMenu".length()));
+				}
+			}
+		}
+		if (FlowControl.GetCurrentPhase() == 3 && Protagonist.Pos != null)
+		{
+			text.append(" | penguin ").append(PENGUIN[Protagonist.Status]).append(" y ").append((int) Protagonist.Pos.y)
+					.append(" | monsters");
+			String separator = " ";
+			for (int i = 0; i < Map.MonsterArray.size; i++)
+			{
+				Monster monster = Map.MonsterArray.get(i);
+				if (monster.Rect.x < WIDTH && monster.Rect.x + monster.Rect.width > 0)
+				{
+					text.append(separator).append(monster.getClass().getSimpleName().toLowerCase()).append(' ')
+							.append((int) monster.Rect.x).append(monster.Death ? " dead" : monster.Hurt ? " hurt" : "");
+					separator = ", ";
+				}
+			}
+			text.append(separator.equals(" ") ? " none" : "");
+		}
+		return text.toString();
 	}
 
 	private View view()
