@@ -377,20 +377,21 @@ public class AndroidActivity extends AndroidApplication implements AndroidEventL
 		{
 			case 1: // 触发用户事件--请求退出游戏
 			// Dialogs must be shown on the UI thread, whatever thread calls TriggerEvent. The
-			// archive is saved before the confirmation prompt.
+			// archive is saved before the confirmation prompt; resources are released only once
+			// the exit is confirmed, since a cancelled exit goes on using them.
 			runOnUiThread(new Runnable()
 				{
 					@Override
 					public void run()
 					{
 						Archive.Save();
-						Resource.Menu.Release();
-						Resource.Public.Release();
 						GameInterface.exit(instance, new GameInterface.GameExitCallback()
 						{
 							// 确认退出游戏后的回调方法
 							public void onConfirmExit()
 							{
+								Resource.Menu.Release();
+								Resource.Public.Release();
 								instance.finish();
 							}
 		

@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import android.content.DialogInterface;
 
 import com.fentera.ninjapenguin.device.Device;
+import com.welterel.gameframe.resource.AudioLibrary;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExitTest
@@ -30,6 +31,9 @@ public class ExitTest
 		device.dialog(DialogInterface.BUTTON_NEGATIVE);
 		assertFalse(device.activity.isFinishing());
 		Runs.step(2, 1);
+		device.waitMs(200);
+		assertTrue("the menu's music plays on", AudioLibrary.GetMusic("Audio/Music/titlebgm.ogg", false).isPlaying());
+		assertNotNull("the menu's sounds stay", AudioLibrary.GetSound("Audio/Sound/Title/flippage.ogg", false));
 
 		device.tap(169, 331);
 		Runs.step(2, 2);
