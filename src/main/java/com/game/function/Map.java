@@ -803,6 +803,8 @@ public class Map {
 	public static void ClearMonster(){
 		if(MonsterArray.size>0 && MonsterArray.get(0).Rect.x<=-100){
 			MonsterArray.removeIndex(0);
+			// The targeted monster's index moves down with the others; the removed one is no target.
+			if(Number!=-1){Number--;}
 		}
 	}
 	

@@ -13,6 +13,7 @@ import com.fentera.ninjapenguin.device.Device;
 import com.game.data.Value;
 import com.game.element.monster.Monster;
 import com.game.function.AnimationData;
+import com.game.function.Construct;
 import com.game.function.Map;
 import com.game.function.Protagonist;
 import com.welterel.gameframe.resource.AudioLibrary;
@@ -42,5 +43,15 @@ public class AttackTest
 
 		Runs.waitFor(device, () -> !Map.MonsterArray.contains(near, true) && !Map.MonsterArray.contains(far, true),
 				1500);
+
+		// a monster leaves the screen on the left while a throw flies at one further on
+		device.waitMs(400);
+		Map.MonsterArray.clear();
+		Value.Game.PropsQuantity.ArmsLevel = 5;
+		Map.MonsterArray.add(Construct.Monster.Create(1, -80, Protagonist.Pos.y, -80, 920));
+		Monster target = Runs.frog(700);
+		device.tap(600, 290);
+		Runs.waitFor(device, () -> Map.MonsterArray.size == 1, 200);
+		Runs.waitFor(device, () -> target.Death, 1500);
 	}
 }
