@@ -11,6 +11,8 @@ import cn.cmgame.billing.api.GameInterface;
 
 import com.fentera.ninjapenguin.device.Device;
 import com.game.data.Value;
+import com.game.function.Construct;
+import com.game.function.Map;
 import com.game.function.Protagonist;
 import com.welterel.gameframe.util.FlowControl;
 
@@ -22,6 +24,11 @@ public class GameOverTest
 	{
 		Device device = Runs.start(0);
 		device.waitMs(300);
+		// a bubble wider and lower than the penguin, across it with no corner inside it, hits it
+		Map.MonsterArray.add(Construct.Monster.Create(0, Protagonist.Pos.x + 80, Protagonist.Pos.y + 10, 0, 0));
+		device.frame();
+		assertEquals(2, Value.Game.Penguin.Life);
+		device.waitMs(1200);
 		Value.Game.Penguin.Life = 1;
 		Runs.frog(260);
 		Runs.waitFor(device, () -> Protagonist.Status == 6, 200);

@@ -184,18 +184,12 @@ public class Utils {
 	 * Check if one rectangle is collided with the other
 	 */
 	public static boolean IsCollided(Rectangle rect1, Rectangle rect2) {
-		// Sample the four corner points of each rectangle and test if any
-		// of them lies in the other one
-		return IsPointInRectangle(rect1.x, rect1.y + rect1.height, rect2)
-				|| IsPointInRectangle(rect1.x + rect1.width, rect1.y
-						+ rect1.height, rect2)
-				|| IsPointInRectangle(rect1.x, rect1.y, rect2)
-				|| IsPointInRectangle(rect1.x + rect1.width, rect1.y, rect2)
-				|| IsPointInRectangle(rect2.x, rect2.y + rect2.height, rect1)
-				|| IsPointInRectangle(rect2.x + rect2.width, rect2.y
-						+ rect2.height, rect1)
-				|| IsPointInRectangle(rect2.x, rect2.y, rect1)
-				|| IsPointInRectangle(rect2.x + rect2.width, rect2.y, rect1);
+		// The rectangles meet when their spans overlap on both axes, edges
+		// included; this also holds where they cross with no corner inside
+		return rect1.x <= rect2.x + rect2.width
+				&& rect2.x <= rect1.x + rect1.width
+				&& rect1.y <= rect2.y + rect2.height
+				&& rect2.y <= rect1.y + rect1.height;
 	}
 
 	public static Rectangle GetTextureBlockRect(Vector2 blockSize,
