@@ -207,7 +207,9 @@ public class Logic {
 					FlowControl.ChangeStep(11);
 				}
 				else if(e.UIElementName == "btnMoreGame"){
-					Main.androidListener.TriggerEvent(new AndroidEventArgs(5));
+					if (Main.androidListener != null) {
+						Main.androidListener.TriggerEvent(new AndroidEventArgs(5));
+					}
 				}
 				else if (e.UIElementName == "btnExit") {
 					if (Main.androidListener != null) {

@@ -49,7 +49,7 @@ public class AnimationLibrary {
 					switch (ani.TextureType)
 					{
 						case 1 :
-							TextureAtlasLibrary.Add(ani.TextureRegionLibraryKey);
+							TextureLibrary.Add(ani.TextureRegionLibraryKey);
 							break;
 						case 3 :
 							TextureAtlasLibrary.Add(ani.TextureAtlasLibraryPack);

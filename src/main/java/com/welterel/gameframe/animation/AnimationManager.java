@@ -555,7 +555,8 @@ public class AnimationManager {
 				else
 				{
 					// Finished animations that keep their last frame, and Static ones, stay
-					// Started and are redrawn on every later call.
+					// Started and are redrawn once on every later call: Static ones above, and
+					// the last frame here only where the time above found no frame.
 					if (ani.ShowLastFrameWhenFinished || ani.Type == Animation.AnimationType.Static)
 					{
 						if (ani.ShowLastFrameWhenFinished)
@@ -563,11 +564,7 @@ public class AnimationManager {
 							ani.IsLastFrameReached = true;
 						}
 						
-						if (ani.Type == Animation.AnimationType.Static)
-						{
-							DrawStatic(ani);
-						}
-						else
+						if (ani.Type != Animation.AnimationType.Static && ani.GetFrame(aniTime) == null)
 						{
 							DrawFrame(ani.getLastFrame(), x, y);
 						}

@@ -1,6 +1,7 @@
 package com.welterel.gameframe.ui;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
@@ -9,6 +10,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.ObjectMap;
 import com.welterel.gameframe.event.GameFrameEventArgs;
 import com.welterel.gameframe.event.GameFrameListener;
 import com.welterel.gameframe.event.UIEventArgs;
@@ -48,6 +50,9 @@ public class GameUI {
     //触摸追踪索引
     private int _touchTrackerIndex = 0;
 
+    //图片文件的纹理，每个文件只加载一次
+    private ObjectMap<FileHandle, Texture> _fileTextures = new ObjectMap<FileHandle, Texture>();
+
     /**
      * 创建 UI 管理器
      *
@@ -65,6 +70,19 @@ public class GameUI {
             index = Utils.Rnd.nextInt(Integer.MAX_VALUE);
         }
         _touchTrackerIndex = index;
+    }
+
+    /**
+     * 获取图片文件的纹理：首次绘制时加载，之后每帧复用
+     *
+     * @param file 图片文件
+     * @return 纹理
+     */
+    private Texture GetFileTexture(FileHandle file) {
+        if (!_fileTextures.containsKey(file)) {
+            _fileTextures.put(file, new Texture(file));
+        }
+        return _fileTextures.get(file);
     }
 
     /**
@@ -290,7 +308,7 @@ public class GameUI {
                 StaticImage img = (StaticImage) elm;
                 switch (img.TextureType) {
                     case 0: //图片文件
-                        Texture t = new Texture(img.TextureFile);
+                        Texture t = GetFileTexture(img.TextureFile);
                         // With UseOriginSize the texture's own size is used and Size is ignored.
                         if (img.UseOriginSize) {
                             DrawUtil.Draw(t, img.Location.x, img.Location.y);
@@ -350,7 +368,7 @@ public class GameUI {
                     //禁用状态图片
                     switch (btn.TextureType) {
                         case 0:
-                            Texture t = new Texture(btn.TextureFileDisabled);
+                            Texture t = GetFileTexture(btn.TextureFileDisabled);
                             DrawUtil.Draw(t, btn.Location.x, btn.Location.y);
                             break;
 
@@ -376,7 +394,7 @@ public class GameUI {
                     //按下状态图片
                     switch (btn.TextureType) {
                         case 0:
-                            Texture t = new Texture(btn.TextureFilePressed);
+                            Texture t = GetFileTexture(btn.TextureFilePressed);
                             DrawUtil.Draw(t, btn.Location.x, btn.Location.y);
                             break;
 
@@ -401,7 +419,7 @@ public class GameUI {
                     //正常状态图片
                     switch (btn.TextureType) {
                         case 0:
-                            Texture t = new Texture(btn.TextureFile);
+                            Texture t = GetFileTexture(btn.TextureFile);
                             DrawUtil.Draw(t, btn.Location.x, btn.Location.y);
                             break;
 
