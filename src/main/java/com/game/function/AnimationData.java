@@ -1487,7 +1487,7 @@ public class AnimationData {
 						Status = 1;
 					}else if (Status == 3 || Status == 9 || Status == 10) {
 						Status = 3;
-					}else if (Status == 4 || Status == 11 || Status == 12 || Status == 6) {
+					}else if (Status == 4 || Status == 11 || Status == 12) {
 						Status = 0;
 					}
 					// Deviation is chosen on every call, even when the folded status is unchanged.

@@ -533,7 +533,8 @@ public class Map {
 					default:
 						break;
 				}
-				PropsArray.removeIndex(i);
+				// The next prop moves into slot i, so i is checked again.
+				PropsArray.removeIndex(i--);
 			}
 		}
 	}

@@ -496,7 +496,7 @@ public class Protagonist
 	public static void CancelSpring()
 	{
 		AnimationData.Game.Aureole.StopAureole(2);
-		HighResTimer.Stop(1);
+		FrameTimer.Stop(1);
 		HaveSpring=1.0f;
 	}
 	
@@ -789,7 +789,7 @@ public class Protagonist
 				}
 				break;
 			case 2:
-				if(Pos.y+12.5f<=0.0f)
+				if(Pos.y-12.5f<=0.0f)
 				{
 					if(Pos.y<=0.0f)
 					{

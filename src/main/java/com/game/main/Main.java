@@ -295,7 +295,7 @@ public class Main implements ApplicationListener, GameFrameListener, InputProces
 	@Override
 	public void dispose()
 	{
-	
+		Batch.dispose();
 	}
 
 	// GameFrame事件

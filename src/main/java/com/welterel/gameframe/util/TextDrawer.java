@@ -51,9 +51,10 @@ public class TextDrawer {
 		for (int i = 0; i < text.length(); i++) {
 			char ch = text.charAt(i);
 			newLine = false;
-			if (ch == '\r') // 忽略
-				continue;
-			if (ch == '\n') { // 主动换行
+			if (ch == '\r') { // 忽略, but the end of the text still closes the line
+				if (i < text.length() - 1)
+					continue;
+			} else if (ch == '\n') { // 主动换行
 				newLine = true;
 			} else {
 				sb.append(ch); // 加入当前行

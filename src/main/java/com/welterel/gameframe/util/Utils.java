@@ -229,7 +229,8 @@ public class Utils {
 					* CurrentScale.y) / 2;
 			BlackEdge = TextureLibrary.Get(BlackEdgeTexture, true);
 		} else {
-			// Equal scales leave no bars. Any earlier BlackEdgeSize is left as is.
+			// Equal scales leave no bars, so no offsets either.
+			BlackEdgeSize.x = BlackEdgeSize.y = 0;
 			BlackEdge = null;
 		}
 	}
