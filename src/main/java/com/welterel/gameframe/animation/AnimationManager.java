@@ -511,13 +511,14 @@ public class AnimationManager {
 			}
 			ani.ElapsedTime = Utils.GetSystemTimer();
 
+			AnimationFrame frame = null;
 			if (ani.Type == Animation.AnimationType.Static)
 			{
 				DrawStatic(ani);
 			}
 			else
 			{
-				AnimationFrame frame = ani.GetFrame(aniTime);
+				frame = ani.GetFrame(aniTime);
 				DrawFrame(frame, x, y);
 			}
 
@@ -564,7 +565,7 @@ public class AnimationManager {
 							ani.IsLastFrameReached = true;
 						}
 						
-						if (ani.Type != Animation.AnimationType.Static && ani.GetFrame(aniTime) == null)
+						if (ani.Type != Animation.AnimationType.Static && frame == null)
 						{
 							DrawFrame(ani.getLastFrame(), x, y);
 						}
