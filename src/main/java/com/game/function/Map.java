@@ -21,8 +21,8 @@ public class Map {
 	public static Array<Platform> PlatformArray = new Array<Platform>();
 	public static Array<Monster> MonsterArray = new Array<Monster>();
 	public static Array<Props> PropsArray = new Array<Props>();
-	public static Vector2[] BackgroundOne_2 = new Vector2[4]; //Used to update the loop ground
-	public static Vector2[] BackgroundTwo_2 = new Vector2[4];
+	public static Vector2[] BackgroundOne = new Vector2[4]; //Used to update the loop ground
+	public static Vector2[] BackgroundTwo = new Vector2[4];
 
 	public static float Speed; 
 	public static float CumulativeSpeedOne;	
@@ -48,12 +48,12 @@ public class Map {
 		Location.Game.BackgroundTwo.Three.x=Location.Game.BackgroundTwo.Two.x+506;
 
 		//a convenience update loop
-		BackgroundOne_2[0]=Location.Game.BackgroundOne.One;
-		BackgroundOne_2[1]=Location.Game.BackgroundOne.Two;
-		BackgroundOne_2[2]=Location.Game.BackgroundOne.Three;
-		BackgroundTwo_2[0]=Location.Game.BackgroundTwo.One;
-		BackgroundTwo_2[1]=Location.Game.BackgroundTwo.Two;
-		BackgroundTwo_2[2]=Location.Game.BackgroundTwo.Three;
+		BackgroundOne[0]=Location.Game.BackgroundOne.One;
+		BackgroundOne[1]=Location.Game.BackgroundOne.Two;
+		BackgroundOne[2]=Location.Game.BackgroundOne.Three;
+		BackgroundTwo[0]=Location.Game.BackgroundTwo.One;
+		BackgroundTwo[1]=Location.Game.BackgroundTwo.Two;
+		BackgroundTwo[2]=Location.Game.BackgroundTwo.Three;
 		
 		//Build the start platform
 		CreateOpenPlatform();
@@ -270,37 +270,37 @@ public class Map {
 		int i=0;
 		if(CumulativeSpeedOne>=1){
 			for(i=0;i<3;i++){
-				BackgroundOne_2[i].x-=(int)CumulativeSpeedOne;
+				BackgroundOne[i].x-=(int)CumulativeSpeedOne;
 			}
 			CumulativeSpeedOne-=(int)CumulativeSpeedOne;
 		}
 	    // When the middle tile has scrolled past x 0, the leftmost tile is rotated to the end
 	    // through spare slot 3 and placed one tile width (426) after the new middle tile. Slot 3
 	    // is nulled again so only slots 0 to 2 ever hold tiles.
-	    if(BackgroundOne_2[1].x<0){
-	    	BackgroundOne_2[3]=BackgroundOne_2[0];
-	    	BackgroundOne_2[0]=BackgroundOne_2[1];
-	    	BackgroundOne_2[1]=BackgroundOne_2[2];
-	    	BackgroundOne_2[2]=BackgroundOne_2[3];
-	    	BackgroundOne_2[3]=null;
-	    	BackgroundOne_2[2].x=BackgroundOne_2[1].x+426;
+	    if(BackgroundOne[1].x<0){
+	    	BackgroundOne[3]=BackgroundOne[0];
+	    	BackgroundOne[0]=BackgroundOne[1];
+	    	BackgroundOne[1]=BackgroundOne[2];
+	    	BackgroundOne[2]=BackgroundOne[3];
+	    	BackgroundOne[3]=null;
+	    	BackgroundOne[2].x=BackgroundOne[1].x+426;
 	    }
 	    
 	    ////Background two update.
 	    CumulativeSpeedTwo+=Speed/10;
 		if(CumulativeSpeedTwo>=1){
 			for(i=0;i<3;i++){
-				BackgroundTwo_2[i].x-=(int)CumulativeSpeedTwo;
+				BackgroundTwo[i].x-=(int)CumulativeSpeedTwo;
 			}
 			CumulativeSpeedTwo-=(int)CumulativeSpeedTwo;
 		}
-	    if(BackgroundTwo_2[1].x<0){
-	    	BackgroundTwo_2[3]=BackgroundTwo_2[0];
-	    	BackgroundTwo_2[0]=BackgroundTwo_2[1];
-	    	BackgroundTwo_2[1]=BackgroundTwo_2[2];
-	    	BackgroundTwo_2[2]=BackgroundTwo_2[3];
-	    	BackgroundTwo_2[3]=null;
-	    	BackgroundTwo_2[2].x=BackgroundTwo_2[1].x+506;
+	    if(BackgroundTwo[1].x<0){
+	    	BackgroundTwo[3]=BackgroundTwo[0];
+	    	BackgroundTwo[0]=BackgroundTwo[1];
+	    	BackgroundTwo[1]=BackgroundTwo[2];
+	    	BackgroundTwo[2]=BackgroundTwo[3];
+	    	BackgroundTwo[3]=null;
+	    	BackgroundTwo[2].x=BackgroundTwo[1].x+506;
 	    }
 	    
 	}

@@ -17,7 +17,7 @@ public class UI {
      * dereferences them, so calling one earlier throws a NullPointerException.
      */
     public static GameUI Load = null;
-    public static GameUI Logo_2 = null;
+    public static GameUI Logo = null;
     public static GameUI MenuLoad = null;
     public static GameUI MenuMainDefault = null;
     public static GameUI MenuMainInstall = null;
@@ -27,9 +27,9 @@ public class UI {
     public static GameUI MenuHelpLeft = null;
     public static GameUI MenuHelpRight = null;
     public static GameUI MenuAbout = null;
-    public static GameUI GameMain_2 = null;
-    public static GameUI GameMenu_2 = null;
-    public static GameUI GameOver_2 = null;
+    public static GameUI GameMain = null;
+    public static GameUI GameMenu = null;
+    public static GameUI GameOver = null;
     public static GameUI GameMall = null;
     public static GameUI GameMallPrompt = null;
 
@@ -81,26 +81,26 @@ public class UI {
     }
 
     /**
-     * Mirrors UpdateMenuMainMusicButton on GameMenu_2, since the two screens do not share button
+     * Mirrors UpdateMenuMainMusicButton on GameMenu, since the two screens do not share button
      * state.
      */
     public static void UpdateGameMenuMusicButton() {
         if(Audio.IsMusicBroadcast()) {
-            GameMenu_2.<Button>Get("MusicOpenButton").Visible = false;
-            GameMenu_2.<Button>Get("MusicCloseButton").Visible = true;
+            GameMenu.<Button>Get("MusicOpenButton").Visible = false;
+            GameMenu.<Button>Get("MusicCloseButton").Visible = true;
         } else {
-            GameMenu_2.<Button>Get("MusicOpenButton").Visible = true;
-            GameMenu_2.<Button>Get("MusicCloseButton").Visible = false;
+            GameMenu.<Button>Get("MusicOpenButton").Visible = true;
+            GameMenu.<Button>Get("MusicCloseButton").Visible = false;
         }
     }
 
     public static void UpdateGameMenuSoundButton() {
         if(Audio.IsSoundBroadcast()) {
-            GameMenu_2.<Button>Get("SoundOpenButton").Visible = false;
-            GameMenu_2.<Button>Get("SoundCloseButton").Visible = true;
+            GameMenu.<Button>Get("SoundOpenButton").Visible = false;
+            GameMenu.<Button>Get("SoundCloseButton").Visible = true;
         } else {
-            GameMenu_2.<Button>Get("SoundOpenButton").Visible = true;
-            GameMenu_2.<Button>Get("SoundCloseButton").Visible = false;
+            GameMenu.<Button>Get("SoundOpenButton").Visible = true;
+            GameMenu.<Button>Get("SoundCloseButton").Visible = false;
         }
     }
 
@@ -117,19 +117,19 @@ public class UI {
     }
 
     /**
-     * Spans two screens: the four HUD elements and the pause button of GameMain_2, plus the
-     * background and three buttons of GameOver_2. The pause menu's buttons are not included.
+     * Spans two screens: the four HUD elements and the pause button of GameMain, plus the
+     * background and three buttons of GameOver. The pause menu's buttons are not included.
      */
     public static void SetGameEnabled(boolean Enabled) {
-        GameMain_2.Get("GoldPicture").Enabled = Enabled;
-        GameMain_2.Get("HPPicture").Enabled = Enabled;
-        GameMain_2.Get("MilkPicture").Enabled = Enabled;
-        GameMain_2.Get("AmuletPicture").Enabled = Enabled;
-        GameMain_2.Get("PauseButton").Enabled = Enabled;
-        GameOver_2.Get("GameOverBackgroundPicture").Enabled = Enabled;
-        GameOver_2.Get("EndButton").Enabled = Enabled;
-        GameOver_2.Get("AgainButton").Enabled = Enabled;
-        GameOver_2.Get("MallButton").Enabled = Enabled;
+        GameMain.Get("GoldPicture").Enabled = Enabled;
+        GameMain.Get("HPPicture").Enabled = Enabled;
+        GameMain.Get("MilkPicture").Enabled = Enabled;
+        GameMain.Get("AmuletPicture").Enabled = Enabled;
+        GameMain.Get("PauseButton").Enabled = Enabled;
+        GameOver.Get("GameOverBackgroundPicture").Enabled = Enabled;
+        GameOver.Get("EndButton").Enabled = Enabled;
+        GameOver.Get("AgainButton").Enabled = Enabled;
+        GameOver.Get("MallButton").Enabled = Enabled;
     }
 
     /**
@@ -151,7 +151,7 @@ public class UI {
      * methods: true locks the screen.
      */
     public static void LockGameMainEnabled(boolean Locked) {
-        GameMain_2.Locked = Locked;
+        GameMain.Locked = Locked;
     }
 
     /**
@@ -284,7 +284,7 @@ public class UI {
      * hidden.
      */
     public static void CreateLogo() {
-        Logo_2 = new GameUI(Main.GameInstance, Main.Batch);
+        Logo = new GameUI(Main.GameInstance, Main.Batch);
 
         StaticImage mm = new StaticImage("imgMMLogo", "Logo/pack", "mm");
         StaticImage soco = new StaticImage("imgSocoLogo", "Logo/pack", "soco");
@@ -297,9 +297,9 @@ public class UI {
         soco.Visible = false;
 
         try {
-            Logo_2.Add(inch);
-            Logo_2.Add(soco);
-            Logo_2.Add(mm);
+            Logo.Add(inch);
+            Logo.Add(soco);
+            Logo.Add(mm);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -641,7 +641,7 @@ public class UI {
      * whole screen.
      */
     public static void CreateGameMainUI() {
-        GameMain_2 = new GameUI(Main.GameInstance, Main.Batch);
+        GameMain = new GameUI(Main.GameInstance, Main.Batch);
 
         // 游戏-金币显示
         StaticImage GoldImg = new StaticImage("GoldPicture", "Game/pack", "Gold");
@@ -675,11 +675,11 @@ public class UI {
         PauseBtn.SoundKeyClicked = "Audio/Sound/Game/pause.ogg";
 
         try {
-            GameMain_2.Add(GoldImg);
-            GameMain_2.Add(HPImg);
-            GameMain_2.Add(MilkImg);
-            GameMain_2.Add(AmuletImg);
-            GameMain_2.Add(PauseBtn);
+            GameMain.Add(GoldImg);
+            GameMain.Add(HPImg);
+            GameMain.Add(MilkImg);
+            GameMain.Add(AmuletImg);
+            GameMain.Add(PauseBtn);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -687,10 +687,10 @@ public class UI {
 
     /**
      * The four audio buttons repeat the settings screen's names, so the UpdateGameMenu methods
-     * look up the same names on GameMenu_2.
+     * look up the same names on GameMenu.
      */
     public static void CreateGameMenuUI() {
-        GameMenu_2 = new GameUI(Main.GameInstance, Main.Batch);
+        GameMenu = new GameUI(Main.GameInstance, Main.Batch);
 
         // 游戏暂停背景
         StaticImage MenuBackroundImg = new StaticImage("GameMenuBackgroundPicture", "Game/pack", "pausebg");
@@ -744,24 +744,24 @@ public class UI {
         SoundCloseBtn.ZOrder = -8;
 
         try {
-            GameMenu_2.Add(MenuBackroundImg);
-            GameMenu_2.Add(ContinueBtn);
-            GameMenu_2.Add(EndBtn);
-            GameMenu_2.Add(MallBtn);
-            GameMenu_2.Add(MusicOpenBtn);
-            GameMenu_2.Add(MusicCloseBtn);
-            GameMenu_2.Add(SoundOpenBtn);
-            GameMenu_2.Add(SoundCloseBtn);
+            GameMenu.Add(MenuBackroundImg);
+            GameMenu.Add(ContinueBtn);
+            GameMenu.Add(EndBtn);
+            GameMenu.Add(MallBtn);
+            GameMenu.Add(MusicOpenBtn);
+            GameMenu.Add(MusicCloseBtn);
+            GameMenu.Add(SoundOpenBtn);
+            GameMenu.Add(SoundCloseBtn);
         } catch(Exception e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * These elements are toggled by SetGameEnabled together with those of GameMain_2.
+     * These elements are toggled by SetGameEnabled together with those of GameMain.
      */
     public static void CreateGameOverUI() {
-        GameOver_2 = new GameUI(Main.GameInstance, Main.Batch);
+        GameOver = new GameUI(Main.GameInstance, Main.Batch);
 
         // 游戏失败背景
         StaticImage OverBackroundImg = new StaticImage("GameOverBackgroundPicture", "Game/pack", "gameoverbg");
@@ -791,10 +791,10 @@ public class UI {
         MallBtn.SoundKeyClicked = "Audio/Sound/Public/confirm.ogg";
 
         try {
-            GameOver_2.Add(OverBackroundImg);
-            GameOver_2.Add(EndBtn);
-            GameOver_2.Add(AgainBtn);
-            GameOver_2.Add(MallBtn);
+            GameOver.Add(OverBackroundImg);
+            GameOver.Add(EndBtn);
+            GameOver.Add(AgainBtn);
+            GameOver.Add(MallBtn);
         } catch(Exception e) {
             e.printStackTrace();
         }

@@ -359,16 +359,16 @@ public class Logic {
 
 		public static void ShowMMLogo() {
 			if (Utils.Wait(1500)) {
-				UI.Logo_2.Get("imgSocoLogo").Visible = true;
-				UI.Logo_2.Get("imgMMLogo").Visible = false;
+				UI.Logo.Get("imgSocoLogo").Visible = true;
+				UI.Logo.Get("imgMMLogo").Visible = false;
 				FlowControl.ChangeStep(2);
 			}
 		}
 
 		public static void ShowSocoLogo() {
 			if (Utils.Wait(1500)) {
-				UI.Logo_2.Get("imgInchLogo").Visible = true;
-				UI.Logo_2.Get("imgSocoLogo").Visible = false;
+				UI.Logo.Get("imgInchLogo").Visible = true;
+				UI.Logo.Get("imgSocoLogo").Visible = false;
 				FlowControl.ChangeStep(3);
 			}
 		}
@@ -639,7 +639,7 @@ public class Logic {
 
 		public static void GameMainRender() {
 
-			UI.GameMain_2.Draw();
+			UI.GameMain.Draw();
 
 			// 商城被点开灰色
 			if (FlowControl.GetCurrentStep().intValue() == 5) {
@@ -695,7 +695,7 @@ public class Logic {
 
 		public static void GameOverRender() {
 
-			UI.GameOver_2.Draw();
+			UI.GameOver.Draw();
 
 			// 商城被点开灰色
 			if (FlowControl.GetCurrentStep().intValue() == 5) {

@@ -148,14 +148,14 @@ public class Main implements ApplicationListener, GameFrameListener, InputProces
 				Logic.Game.OpenRun();
 				break;
 			case 2:
-				UI.GameMain_2.ProcessingUIEvents();
+				UI.GameMain.ProcessingUIEvents();
 				Logic.Game.Update();
 				break;
 			case 3:
-				UI.GameMenu_2.ProcessingUIEvents();
+				UI.GameMenu.ProcessingUIEvents();
 				break;
 			case 4:
-				UI.GameOver_2.ProcessingUIEvents();
+				UI.GameOver.ProcessingUIEvents();
 				break;
 			case 5:
 				UI.GameMall.ProcessingUIEvents();
@@ -191,7 +191,7 @@ public class Main implements ApplicationListener, GameFrameListener, InputProces
 		switch (FlowControl.GetCurrentPhase())
 		{
 		case 1:// Logo
-			UI.Logo_2.Draw();
+			UI.Logo.Draw();
 			break;
 		case 2:// Menu
 			switch (FlowControl.GetCurrentStep())
@@ -246,7 +246,7 @@ public class Main implements ApplicationListener, GameFrameListener, InputProces
 			case 3:// menu
 				Logic.Game.Render();
 				Logic.Game.GameMainRender();
-				UI.GameMenu_2.Draw();
+				UI.GameMenu.Draw();
 				break;
 			case 4:
 				Logic.Game.Render();
@@ -353,19 +353,19 @@ public class Main implements ApplicationListener, GameFrameListener, InputProces
 				}
 				break;
 			case 3:// Game
-				if (CurrentEvent.TriggeringUI == UI.GameMain_2)
+				if (CurrentEvent.TriggeringUI == UI.GameMain)
 				{
 					Logic.Game.MainProcessingEvents(CurrentEvent);
 					break;
 				}
 
-				if (CurrentEvent.TriggeringUI == UI.GameMenu_2)
+				if (CurrentEvent.TriggeringUI == UI.GameMenu)
 				{
 					Logic.Game.MenuProcessingEvents(CurrentEvent);
 					break;
 				}
 
-				if (CurrentEvent.TriggeringUI == UI.GameOver_2)
+				if (CurrentEvent.TriggeringUI == UI.GameOver)
 				{
 					Logic.Game.OverProcessingEvents(CurrentEvent);
 					break;
