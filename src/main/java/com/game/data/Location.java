@@ -102,8 +102,8 @@ public class Location
             public static final Vector2 Background          = new  Vector2(0,380);
             public static final Vector2 BackgroundSize      = new  Vector2(800,100);
 
-            public static final Vector2 Glod          = new  Vector2(453,436);
-            public static final Vector2 GlodSize      = new  Vector2(100,50);
+            public static final Vector2 Gold          = new  Vector2(453,436);
+            public static final Vector2 GoldSize      = new  Vector2(100,50);
 
             public static final Vector2 HP            = new  Vector2(150,436);
             public static final Vector2 HPSize        = new  Vector2(100,30);
@@ -130,7 +130,7 @@ public class Location
              * The array is final but its slots are not, so any element can be replaced. The x
              * steps are 41 and 42.
              */
-            public static final Vector2[] LifeLable    = {new Vector2(10,435), new Vector2(51,435), new Vector2(93,435)};
+            public static final Vector2[] LifeLabel    = {new Vector2(10,435), new Vector2(51,435), new Vector2(93,435)};
 
             public static final Vector2 JetBackgroundMask  = new  Vector2(0,0);
         }

@@ -201,7 +201,7 @@ public class Value
 		
 		public static class Monster//怪物
 		{
-			public static class Forg
+			public static class Frog
 			{
 				public static class Normal//普通
 				{

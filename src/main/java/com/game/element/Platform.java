@@ -32,7 +32,7 @@ public class Platform {
         Rect.x -= X;
     }
 
-    public void Darw() {
+    public void Draw() {
       // Drawn one unit below Rect.y, with Type passed as the index into the "Platform" regions.
       DrawUtil.Draw(TextureAtlasLibrary.Get("Game/pack", true),"Platform",Type,Rect.x,Rect.y-1,false,false);
 

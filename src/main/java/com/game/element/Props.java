@@ -33,7 +33,7 @@ public class Props {
        Rect.x -= X;
     }
 
-    public void Darw() {
+    public void Draw() {
        // Unlike Platform, drawn at Rect.y with no offset; Type picks among the "Props" regions.
        DrawUtil.Draw(TextureAtlasLibrary.Get("Game/pack", true),"Props",Type ,Rect.x,Rect.y,false,false);
     }

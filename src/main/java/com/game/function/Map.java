@@ -209,24 +209,24 @@ public class Map {
 		//Platform draw.
 		int i=0;
 		for(i=0;i<PlatformArray.size;i++){
-			PlatformArray.get(i).Darw();
+			PlatformArray.get(i).Draw();
 		}
 		//Props draw
 		for(i=0;i<PropsArray.size;i++){
-			PropsArray.get(i).Darw();
+			PropsArray.get(i).Draw();
 		}
 		//GoldAnimationEffect.
 		GoldAnimationManager.Draw();
 		
 		//Monster draw.
 		for(i=0;i<MonsterArray.size;i++){
-			MonsterArray.get(i).Darw();
+			MonsterArray.get(i).Draw();
 		}
 		//Protagonist draw;
 		Protagonist.Render();
 		// The weapon is drawn only while a thrown attack is in flight.
 		if(!Protagonist.IsAttackAgain && Protagonist.IsRemote==true){
-			Protagonist.DarwWeapon();
+			Protagonist.DrawWeapon();
 		}
 		//Weapon animation effect.
 		AnimationData.Game.Weapon.BombBlast.Draw();

@@ -178,7 +178,7 @@ public class Protagonist
 		AnimationData.Game.PropUsed.Draw();
 	}
 	
-	public static void DarwWeapon()
+	public static void DrawWeapon()
 	{
 		switch(WeaponType)
 		{

@@ -379,10 +379,10 @@ public class UI {
         MenuMainInstall = new GameUI(Main.GameInstance, Main.Batch);
 
         // 设置背景
-        StaticImage BackroundImg = new StaticImage("MenuInstallBackgroundPicture", "Menu/pack", "installbg");
-        BackroundImg.Location = Location.Picture.MenuInstall.Background.cpy();
-        BackroundImg.Size = Location.Picture.MenuInstall.BackgroundSize.cpy();
-        BackroundImg.ZOrder = -9;
+        StaticImage BackgroundImg = new StaticImage("MenuInstallBackgroundPicture", "Menu/pack", "installbg");
+        BackgroundImg.Location = Location.Picture.MenuInstall.Background.cpy();
+        BackgroundImg.Size = Location.Picture.MenuInstall.BackgroundSize.cpy();
+        BackgroundImg.ZOrder = -9;
 
         // 主菜单按钮
         Button BackBtn = new Button("BackButton", "Menu/pack", "confirmup", "confirmdown");
@@ -416,7 +416,7 @@ public class UI {
         SoundCloseBtn.ZOrder = -8;
 
         try {
-            MenuMainInstall.Add(BackroundImg);
+            MenuMainInstall.Add(BackgroundImg);
             MenuMainInstall.Add(BackBtn);
             MenuMainInstall.Add(MusicOpenBtn);
             MenuMainInstall.Add(MusicCloseBtn);
@@ -645,8 +645,8 @@ public class UI {
 
         // 游戏-金币显示
         StaticImage GoldImg = new StaticImage("GoldPicture", "Game/pack", "Gold");
-        GoldImg.Location = Location.Picture.GameMain.Glod.cpy();
-        GoldImg.Size = Location.Picture.GameMain.GlodSize.cpy();
+        GoldImg.Location = Location.Picture.GameMain.Gold.cpy();
+        GoldImg.Size = Location.Picture.GameMain.GoldSize.cpy();
         GoldImg.ZOrder = -8;
 
         // 游戏-血量显示
@@ -693,10 +693,10 @@ public class UI {
         GameMenu = new GameUI(Main.GameInstance, Main.Batch);
 
         // 游戏暂停背景
-        StaticImage MenuBackroundImg = new StaticImage("GameMenuBackgroundPicture", "Game/pack", "pausebg");
-        MenuBackroundImg.Location = Location.Picture.GameMenu.Background.cpy();
-        MenuBackroundImg.Size = Location.Picture.GameMenu.BackgroundSize.cpy();
-        MenuBackroundImg.ZOrder = -9;
+        StaticImage MenuBackgroundImg = new StaticImage("GameMenuBackgroundPicture", "Game/pack", "pausebg");
+        MenuBackgroundImg.Location = Location.Picture.GameMenu.Background.cpy();
+        MenuBackgroundImg.Size = Location.Picture.GameMenu.BackgroundSize.cpy();
+        MenuBackgroundImg.ZOrder = -9;
 
         // 继续游戏按钮
         Button ContinueBtn = new Button("ContinueButton", "Game/pack", "continueup", "continuedown");
@@ -744,7 +744,7 @@ public class UI {
         SoundCloseBtn.ZOrder = -8;
 
         try {
-            GameMenu.Add(MenuBackroundImg);
+            GameMenu.Add(MenuBackgroundImg);
             GameMenu.Add(ContinueBtn);
             GameMenu.Add(EndBtn);
             GameMenu.Add(MallBtn);
@@ -764,10 +764,10 @@ public class UI {
         GameOver = new GameUI(Main.GameInstance, Main.Batch);
 
         // 游戏失败背景
-        StaticImage OverBackroundImg = new StaticImage("GameOverBackgroundPicture", "Game/pack", "gameoverbg");
-        OverBackroundImg.Location = Location.Picture.GameOver.Background.cpy();
-        OverBackroundImg.Size = Location.Picture.GameOver.BackgroundSize.cpy();
-        OverBackroundImg.ZOrder = -9;
+        StaticImage OverBackgroundImg = new StaticImage("GameOverBackgroundPicture", "Game/pack", "gameoverbg");
+        OverBackgroundImg.Location = Location.Picture.GameOver.Background.cpy();
+        OverBackgroundImg.Size = Location.Picture.GameOver.BackgroundSize.cpy();
+        OverBackgroundImg.ZOrder = -9;
 
         // 结束游戏按钮
         Button EndBtn = new Button("EndButton", "Game/pack", "quitup", "quitdown");
@@ -791,7 +791,7 @@ public class UI {
         MallBtn.SoundKeyClicked = "Audio/Sound/Public/confirm.ogg";
 
         try {
-            GameOver.Add(OverBackroundImg);
+            GameOver.Add(OverBackgroundImg);
             GameOver.Add(EndBtn);
             GameOver.Add(AgainBtn);
             GameOver.Add(MallBtn);

@@ -650,7 +650,7 @@ public class Logic {
 					0, Location.Text.Game.Money, 20, -10);
 			for (int i = 0; i < Value.Game.Penguin.Life; i++) {
 				DrawUtil.Draw("Game/pack", "lifelable",
-						Location.Picture.GameMain.LifeLable[i]);
+						Location.Picture.GameMain.LifeLabel[i]);
 			}
 			DrawUtil.Draw("Game/pack", "HPBox", Location.Picture.GameMain.HPBox);
 			if (Value.Game.Penguin.HP > 199) {

@@ -40,7 +40,7 @@ public class Bat extends Monster {
     }
 
     @Override
-    public void Darw() {
+    public void Draw() {
         AnimationData.Game.Monster.Bat.Draw();
     }
 

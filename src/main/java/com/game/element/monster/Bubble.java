@@ -36,7 +36,7 @@ public class Bubble extends Monster {
     }
 
     @Override
-    public void Darw() {
+    public void Draw() {
         AnimationData.Game.Monster.Bubble.Draw();
     }
 

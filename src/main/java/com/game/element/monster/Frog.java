@@ -31,7 +31,7 @@ public class Frog extends Monster {
     }
 
     @Override
-    public void Darw() {
+    public void Draw() {
         AnimationData.Game.Monster.Frog.Draw();
     }
 

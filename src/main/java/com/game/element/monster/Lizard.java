@@ -43,7 +43,7 @@ public class Lizard extends Monster {
     }
 
     @Override
-    public void Darw() {
+    public void Draw() {
         AnimationData.Game.Monster.Lizard.Draw();
     }
 

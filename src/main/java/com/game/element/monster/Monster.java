@@ -24,7 +24,7 @@ public abstract class Monster {
      */
     public abstract void Update(float X);
 
-    public abstract void Darw();
+    public abstract void Draw();
 
     public abstract void Death();
 }

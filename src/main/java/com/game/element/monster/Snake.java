@@ -44,7 +44,7 @@ public class Snake extends Monster {
     }
 
     @Override
-    public void Darw() {
+    public void Draw() {
         AnimationData.Game.Monster.Snake.Draw();
     }
 

@@ -81,7 +81,7 @@ public class Button extends UIElement {
 	/**
 	 * Texture atlas disabled region name
 	 */
-	public String TextureAtlasRegionNameDiabled = null;
+	public String TextureAtlasRegionNameDisabled = null;
 	
 	/**
 	 * Whether use index to get the texture atlas region
@@ -143,16 +143,16 @@ public class Button extends UIElement {
 	 * @param name
 	 * @param textureFile
 	 * @param textureFilePressed 
-	 * @param textureFileDiabled 
+	 * @param textureFileDisabled 
 	 */
-	public Button(String name, FileHandle textureFile, FileHandle textureFilePressed, FileHandle textureFileDiabled) {
+	public Button(String name, FileHandle textureFile, FileHandle textureFilePressed, FileHandle textureFileDisabled) {
 		super(name);
 		
 		TextureType = GameFrameEnums.TextureType.Direct;
 		
 		TextureFile = textureFile;
 		TextureFilePressed = textureFilePressed;
-		TextureFileDisabled = textureFileDiabled;
+		TextureFileDisabled = textureFileDisabled;
 		// Passing a disabled texture turns UseDisabledTexture on. The three-argument overloads
 		// leave it false.
 		UseDisabledTexture = true;
@@ -320,7 +320,7 @@ public class Button extends UIElement {
 		
 		// The disabled region name is set only by this overload, which also turns
 		// UseDisabledTexture on.
-		TextureAtlasRegionNameDiabled = regionNameDisabled;
+		TextureAtlasRegionNameDisabled = regionNameDisabled;
 		UseDisabledTexture = true;
 	}
 }

@@ -386,7 +386,7 @@ public class GameUI {
                                 // index; the named form swaps the region name.
                                 DrawUtil.Draw(btn.TextureAtlasLibraryKey, btn.TextureAtlasRegionName, btn.TextureAtlasRegionIndexDisabled, btn.Location);
                             } else {
-                                DrawUtil.Draw(btn.TextureAtlasLibraryKey, btn.TextureAtlasRegionNameDiabled, btn.Location);
+                                DrawUtil.Draw(btn.TextureAtlasLibraryKey, btn.TextureAtlasRegionNameDisabled, btn.Location);
                             }
                             break;
                     }

@@ -401,7 +401,7 @@ public class DrawUtil {
      */
     public static void DrawBlackEdge() {
         if(Utils.BlackEdge!=null) {
-            if(Utils.BlackEdgeHorizental) {
+            if(Utils.BlackEdgeHorizontal) {
                 batch.draw(Utils.BlackEdge, 0, 0, Gdx.graphics.getWidth(), Utils.BlackEdgeSize.y, 0, 0, Utils.BlackEdge.getWidth(), Utils.BlackEdge.getHeight(), false, false);
                 batch.draw(Utils.BlackEdge, 0, Gdx.graphics.getHeight() - Utils.BlackEdgeSize.y, Gdx.graphics.getWidth(), Utils.BlackEdgeSize.y, 0, 0, Utils.BlackEdge.getWidth(), Utils.BlackEdge.getHeight(), false, false);
             }else{
