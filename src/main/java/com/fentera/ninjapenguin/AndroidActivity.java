@@ -57,7 +57,7 @@ public class AndroidActivity extends AndroidApplication implements AndroidEventL
 	 * 该Handler对象用于对三个方法进行操作
 	 * 第一个判断用于退出游戏，第二个用于更多游戏，第三个用于开启计费部分
 	 */
-	Handler handler1 = new Handler()
+	Handler handler = new Handler()
 	{
 		@Override
 		public void handleMessage(Message msg)
@@ -421,11 +421,11 @@ public class AndroidActivity extends AndroidApplication implements AndroidEventL
 			
 			case 5: // 触发用户事件--查看更多游戏
 			// Only event types 1, 2, 5 and 6 are handled; any other type does nothing.
-			handler1.sendEmptyMessage(1);
+			handler.sendEmptyMessage(1);
 			break;
 			
 			case 6: // 触发用户事件--激活游戏
-			handler1.sendEmptyMessage(2);
+			handler.sendEmptyMessage(2);
 			TCAgent.onEvent(instance, "激活正版", "激活正版");
 			break;
 		}

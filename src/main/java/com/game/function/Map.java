@@ -28,10 +28,10 @@ public class Map {
 	public static float CumulativeSpeedOne;	
 	public static float CumulativeSpeedTwo;
 	public static float SpeedDistance; //distance travelled since the last speed increase
-	public static int Number; //Index of the targeted monster, -1 if none.
+	public static int TargetIndex; //Index of the targeted monster, -1 if none.
 	
 	public static void Create(){
-		Number=-1;
+		TargetIndex=-1;
 		Speed=0;
 		CumulativeSpeedOne=0;
 		CumulativeSpeedTwo=0;
@@ -312,7 +312,7 @@ public class Map {
 		
 		///Find the nearest living monster within weapon range//////////////////
 		int i=0;
-		// Number is kept across calls, so a target chosen earlier is only replaced by a living
+		// TargetIndex is kept across calls, so a target chosen earlier is only replaced by a living
 		// monster further left. A monster qualifies when its left edge is past the protagonist's
 		// right edge and no more than ArmsLevel*100 beyond it.
 		for(i=0;i<MonsterArray.size;i++){
@@ -320,30 +320,30 @@ public class Map {
 				&& MonsterArray.get(i).Rect.x>Protagonist.Pos.x+Protagonist.StatusRect.width
 				&& MonsterArray.get(i).Rect.x<=Protagonist.Pos.x+Protagonist.StatusRect.width+Value.Game.PropsQuantity.ArmsLevel*100
 				&& MonsterArray.get(i).Death==false){
-				if(Number!=-1){
-					if(MonsterArray.get(Number).Rect.x>MonsterArray.get(i).Rect.x){
-						Number=i;
+				if(TargetIndex!=-1){
+					if(MonsterArray.get(TargetIndex).Rect.x>MonsterArray.get(i).Rect.x){
+						TargetIndex=i;
 					}
 				}else{
-					Number=i;
+					TargetIndex=i;
 				}
 			}
 		}
 		
-		if(Number!=-1){
+		if(TargetIndex!=-1){
 			// A target within 30 of the protagonist's right edge is killed at once as a melee hit.
 			// Anything further is attacked with the thrown weapon aimed at the monster's position.
-			if(MonsterArray.get(Number).Rect.x>Protagonist.Pos.x+Protagonist.StatusRect.width
-				&& MonsterArray.get(Number).Rect.x<=Protagonist.Pos.x+Protagonist.StatusRect.width+30){
+			if(MonsterArray.get(TargetIndex).Rect.x>Protagonist.Pos.x+Protagonist.StatusRect.width
+				&& MonsterArray.get(TargetIndex).Rect.x<=Protagonist.Pos.x+Protagonist.StatusRect.width+30){
 				Protagonist.IsRemote=false;
-				MonsterArray.get(Number).Death();
+				MonsterArray.get(TargetIndex).Death();
 				AudioLibrary.PlaySound("Audio/Sound/Game/melee.ogg");
-				Number=-1;
+				TargetIndex=-1;
 			}else{
 				Protagonist.IsRemote=true;
-				MonsterArray.get(Number).Hurt=true;
+				MonsterArray.get(TargetIndex).Hurt=true;
 				Protagonist.InitializationWeapon();
-				Protagonist.SetWeaponTarget(MonsterArray.get(Number).Rect.x,MonsterArray.get(Number).Rect.y);
+				Protagonist.SetWeaponTarget(MonsterArray.get(TargetIndex).Rect.x,MonsterArray.get(TargetIndex).Rect.y);
 			}
 		}else{////If no monster
 			Protagonist.IsRemote=true;
@@ -367,20 +367,20 @@ public class Map {
 		{
 			// If the target died before the weapon arrived, the weapon is retargeted to where the
 			// monster was and the target index is released.
-			if(Number!=-1){//If attack the monster.
-				if(MonsterArray.get(Number).Death==false)
+			if(TargetIndex!=-1){//If attack the monster.
+				if(MonsterArray.get(TargetIndex).Death==false)
 				{
-					Protagonist.UpdateWeapon(Speed, MonsterArray.get(Number).Rect.x+MonsterArray.get(Number).Rect.width/2
-						,MonsterArray.get(Number).Rect.y+MonsterArray.get(Number).Rect.height/2);
-					if(Protagonist.WeaponCollided(MonsterArray.get(Number).Rect))
+					Protagonist.UpdateWeapon(Speed, MonsterArray.get(TargetIndex).Rect.x+MonsterArray.get(TargetIndex).Rect.width/2
+						,MonsterArray.get(TargetIndex).Rect.y+MonsterArray.get(TargetIndex).Rect.height/2);
+					if(Protagonist.WeaponCollided(MonsterArray.get(TargetIndex).Rect))
 					{
 						if(Protagonist.WeaponType==4)
 						{
-							AnimationData.Game.Weapon.BombBlast.SetPos(MonsterArray.get(Number).Rect);
+							AnimationData.Game.Weapon.BombBlast.SetPos(MonsterArray.get(TargetIndex).Rect);
 						}
 						Protagonist.IsAttackAgain=true;
-						MonsterArray.get(Number).Death();
-						Number=-1;
+						MonsterArray.get(TargetIndex).Death();
+						TargetIndex=-1;
 					}
 					else if(Protagonist.WeaponDistance>=Value.Game.PropsQuantity.ArmsLevel*100*2){
 						if(Protagonist.WeaponType==4)
@@ -388,13 +388,13 @@ public class Map {
 							AnimationData.Game.Weapon.BombBlast.SetPos(new Rectangle(Protagonist.WeaponRect));
 						}
 						Protagonist.IsAttackAgain=true;
-						Number=-1;
+						TargetIndex=-1;
 					}
 				}
 				else{////If the monster dead.
-					Protagonist.SetWeaponTarget(MonsterArray.get(Number).Rect.x,MonsterArray.get(Number).Rect.y);
+					Protagonist.SetWeaponTarget(MonsterArray.get(TargetIndex).Rect.x,MonsterArray.get(TargetIndex).Rect.y);
 					Protagonist.UpdateWeapon(Speed, true);
-					Number=-1;
+					TargetIndex=-1;
 				}
 			}else{////If no monster.
 				//Judging whether the key still in his attack target line.
@@ -805,7 +805,7 @@ public class Map {
 		if(MonsterArray.size>0 && MonsterArray.get(0).Rect.x<=-100){
 			MonsterArray.removeIndex(0);
 			// The targeted monster's index moves down with the others; the removed one is no target.
-			if(Number!=-1){Number--;}
+			if(TargetIndex!=-1){TargetIndex--;}
 		}
 	}
 	

@@ -174,11 +174,11 @@ public class AudioLibrary {
 				// Load failures are swallowed and nothing is cached, so a later call retries.
 				try
 				{
-					Music music1 = Gdx.audio.newMusic(Gdx.files.internal(key));
-					if (music1 != null)
+					Music newMusic = Gdx.audio.newMusic(Gdx.files.internal(key));
+					if (newMusic != null)
 					{
-						_dictMusic.put(key, music1);
-						music = music1;
+						_dictMusic.put(key, newMusic);
+						music = newMusic;
 					}
 				}
 				catch (Exception er) {}
