@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Array;
+import com.welterel.gameframe.enums.GameFrameEnums;
 import com.welterel.gameframe.resource.AudioLibrary;
 
 /**
@@ -30,7 +31,7 @@ public class Animation {
 	 * TextureType picks where AnimationManager gets the image: 0 a Texture object, 1 a block of a
 	 * grid texture, 2 a TextureLibrary key, 3 a texture atlas region. The default is 3.
 	 */
-	public int TextureType = 3;
+	public int TextureType = GameFrameEnums.TextureType.TextureAtlasLibrary;
 	public Texture StaticTexture = null;
 	public TextureRegion StaticTextureRegion = null;
 	public String StaticTextureLibraryKey = null;
@@ -61,7 +62,7 @@ public class Animation {
 
 	public Animation()
 	{
-		this(AnimationType.Standard, 3);
+		this(AnimationType.Standard, GameFrameEnums.TextureType.TextureAtlasLibrary);
 	}
 
 	/**

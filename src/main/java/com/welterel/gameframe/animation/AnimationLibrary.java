@@ -1,6 +1,7 @@
 package com.welterel.gameframe.animation;
 
 import com.badlogic.gdx.utils.ObjectMap;
+import com.welterel.gameframe.enums.GameFrameEnums;
 import com.welterel.gameframe.resource.AudioLibrary;
 import com.welterel.gameframe.resource.TextureAtlasLibrary;
 import com.welterel.gameframe.resource.TextureLibrary;
@@ -34,10 +35,10 @@ public class AnimationLibrary {
 			{
 				switch (ani.TextureType)
 				{
-					case 2:
+					case GameFrameEnums.TextureType.TextureLibrary:
 						TextureLibrary.Add(ani.StaticTextureLibraryKey);
 						break;
-					case 3:
+					case GameFrameEnums.TextureType.TextureAtlasLibrary:
 						TextureAtlasLibrary.Add(ani.StaticTextureAtlasLibraryPack);
 						break;
 				}
@@ -48,10 +49,10 @@ public class AnimationLibrary {
 				{
 					switch (ani.TextureType)
 					{
-						case 1 :
+						case GameFrameEnums.TextureType.TextureRegion :
 							TextureLibrary.Add(ani.TextureRegionLibraryKey);
 							break;
-						case 3 :
+						case GameFrameEnums.TextureType.TextureAtlasLibrary :
 							TextureAtlasLibrary.Add(ani.TextureAtlasLibraryPack);
 							break;
 					}
@@ -61,7 +62,7 @@ public class AnimationLibrary {
 						AnimationFrame frame = ani.Frames.get(i);
 						switch (ani.TextureType)
 						{
-							case 2:
+							case GameFrameEnums.TextureType.TextureLibrary:
 								TextureLibrary.Add(frame.TextureLibraryKey);
 								break;
 							default:
@@ -99,7 +100,7 @@ public class AnimationLibrary {
 				{					
 					// Only per-key textures (type 2) and frame sounds are released, so atlas packs
 					// stay registered.
-					if (ani.TextureType == 2)
+					if (ani.TextureType == GameFrameEnums.TextureType.TextureLibrary)
 					{
 						TextureLibrary.Remove(ani.StaticTextureLibraryKey);
 					}
@@ -111,7 +112,7 @@ public class AnimationLibrary {
 						AnimationFrame frame = ani.Frames.get(i);
 						if (frame != null)
 						{
-							if (ani.TextureType == 2)
+							if (ani.TextureType == GameFrameEnums.TextureType.TextureLibrary)
 							{
 								TextureLibrary.Remove(frame.TextureLibraryKey);
 							}

@@ -6,6 +6,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.ObjectMap;
+import com.welterel.gameframe.enums.GameFrameEnums;
 import com.welterel.gameframe.resource.AudioLibrary;
 import com.welterel.gameframe.resource.TextureAtlasLibrary;
 import com.welterel.gameframe.resource.TextureLibrary;
@@ -275,7 +276,7 @@ public class AnimationManager {
 
 			switch (frame.Holder.TextureType)
 			{
-				case 0 :
+				case GameFrameEnums.TextureType.Direct :
 					if (frame.DirectTexture != null)
 					{
 						DrawUtil.Draw(
@@ -290,7 +291,7 @@ public class AnimationManager {
 						);
 					}
 					break;
-				case 3 :
+				case GameFrameEnums.TextureType.TextureAtlasLibrary :
 					TextureAtlas ta = TextureAtlasLibrary.Get(frame.Holder.TextureAtlasLibraryPack,true);
 					if (ta != null)
 					{
@@ -316,7 +317,7 @@ public class AnimationManager {
 						}
 					}
 					break;
-				case 1 :
+				case GameFrameEnums.TextureType.TextureRegion :
 					// Cuts the frame's block out of a grid texture using the animation's block
 					// size and blocks per row.
 					Rectangle rect = Utils.GetTextureBlockRect(
@@ -339,7 +340,7 @@ public class AnimationManager {
 						);
 					}
 					break;
-				case 2 :
+				case GameFrameEnums.TextureType.TextureLibrary :
 					t = TextureLibrary.Get(frame.TextureLibraryKey,true);
 					if (t != null)
 					{
@@ -388,7 +389,7 @@ public class AnimationManager {
 
 		switch (ani.TextureType)
 		{
-			case 0 :
+			case GameFrameEnums.TextureType.Direct :
 				if (ani.StaticTexture != null)
 				{
 					DrawUtil.Draw(
@@ -403,7 +404,7 @@ public class AnimationManager {
 					);
 				}
 				break;
-			case 1 :
+			case GameFrameEnums.TextureType.TextureRegion :
 				if (ani.StaticTextureRegion != null && ani.StaticTextureRegion.getTexture() != null)
 				{
 					DrawUtil.Draw(
@@ -418,7 +419,7 @@ public class AnimationManager {
 					);
 				}
 				break;
-			case 3 :
+			case GameFrameEnums.TextureType.TextureAtlasLibrary :
 				TextureAtlas ta = TextureAtlasLibrary.Get(ani.StaticTextureAtlasLibraryPack,true);
 				if (ta != null)
 				{
@@ -454,7 +455,7 @@ public class AnimationManager {
 					}
 				}
 				break;
-			case 2 :
+			case GameFrameEnums.TextureType.TextureLibrary :
 				t = TextureLibrary.Get(ani.StaticTextureLibraryKey,true);
 				if (t != null)
 				{

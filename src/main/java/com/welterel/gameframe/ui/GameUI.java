@@ -11,6 +11,7 @@ import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.ObjectMap;
+import com.welterel.gameframe.enums.GameFrameEnums;
 import com.welterel.gameframe.event.GameFrameEventArgs;
 import com.welterel.gameframe.event.GameFrameListener;
 import com.welterel.gameframe.event.UIEventArgs;
@@ -222,11 +223,11 @@ public class GameUI {
                         Utils.IsTouchPointInRectangle(_firstTouchPoint.x, _firstTouchPoint.y, touchRect) &&
                         Utils.IsTouchPointInRectangle(_releaseTouchPoint.x, _releaseTouchPoint.y, touchRect)) {
                     //触发按键弹起事件
-                    e = new UIEventArgs(this, 300, this, elm.Name);
+                    e = new UIEventArgs(this, GameFrameEnums.EventType.ButtonReleased, this, elm.Name);
                     TriggerEvent(e);
 
                     //触发按键点击事件
-                    e = new UIEventArgs(this, 100, this, elm.Name);
+                    e = new UIEventArgs(this, GameFrameEnums.EventType.ButtonClicked, this, elm.Name);
                     TriggerEvent(e);
 
                     //播放按键点击声音
@@ -264,7 +265,7 @@ public class GameUI {
                     //按钮按下状态改变时触发相应事件
                     if (btn.IsPressedDown && !prevPressedState) {
                         //按键按下事件
-                        e = new UIEventArgs(this, 200, this, elm.Name);
+                        e = new UIEventArgs(this, GameFrameEnums.EventType.ButtonPressed, this, elm.Name);
                         TriggerEvent(e);
                         //播放按键被按下声音
                         if (btn.SoundKeyPressed != null) {
@@ -273,7 +274,7 @@ public class GameUI {
 
                     } else if (!btn.IsPressedDown && prevPressedState) {
                         //按键松开事件（按键按下又松开）
-                        e = new UIEventArgs(this, 300, this, elm.Name);
+                        e = new UIEventArgs(this, GameFrameEnums.EventType.ButtonReleased, this, elm.Name);
                         TriggerEvent(e);
                     }
                 }
@@ -307,7 +308,7 @@ public class GameUI {
             if (elm.getClass() == StaticImage.class) {
                 StaticImage img = (StaticImage) elm;
                 switch (img.TextureType) {
-                    case 0: //图片文件
+                    case GameFrameEnums.TextureType.Direct: //图片文件
                         Texture t = GetFileTexture(img.TextureFile);
                         // With UseOriginSize the texture's own size is used and Size is ignored.
                         if (img.UseOriginSize) {
@@ -317,7 +318,7 @@ public class GameUI {
                         }
                         break;
 
-                    case 1: //纹理区域
+                    case GameFrameEnums.TextureType.TextureRegion: //纹理区域
                         TextureRegion tr = img.TextureRegion;
                         if (img.UseOriginSize) {
                             DrawUtil.Draw(tr, img.Location.x, img.Location.y);
@@ -329,7 +330,7 @@ public class GameUI {
                         }
                         break;
 
-                    case 2: //纹理库
+                    case GameFrameEnums.TextureType.TextureLibrary: //纹理库
                         Texture ttl = TextureLibrary.Get(img.TextureLibraryKey, true);
                         if (img.UseOriginSize) {
                             DrawUtil.Draw(ttl, img.Location.x, img.Location.y);
@@ -338,7 +339,7 @@ public class GameUI {
                         }
                         break;
 
-                    case 3: //纹理编译库
+                    case GameFrameEnums.TextureType.TextureAtlasLibrary: //纹理编译库
                         if (img.UseOriginSize) {
                             if (img.TextureAtlasRegionUseIndex) {
                                 DrawUtil.Draw(img.TextureAtlasLibraryKey, img.TextureAtlasRegionName, img.TextureAtlasRegionIndex, img.Location);
@@ -367,20 +368,20 @@ public class GameUI {
                 if (!btn.Enabled && btn.UseDisabledTexture) {
                     //禁用状态图片
                     switch (btn.TextureType) {
-                        case 0:
+                        case GameFrameEnums.TextureType.Direct:
                             Texture t = GetFileTexture(btn.TextureFileDisabled);
                             DrawUtil.Draw(t, btn.Location.x, btn.Location.y);
                             break;
 
-                        case 1:
+                        case GameFrameEnums.TextureType.TextureRegion:
                             DrawUtil.Draw(btn.TextureRegionDisabled, btn.Location.x, btn.Location.y);
                             break;
 
-                        case 2:
+                        case GameFrameEnums.TextureType.TextureLibrary:
                             DrawUtil.Draw(TextureLibrary.Get(btn.TextureLibraryKeyDisabled, true), btn.Location.x, btn.Location.y);
                             break;
 
-                        case 3:
+                        case GameFrameEnums.TextureType.TextureAtlasLibrary:
                             if (btn.TextureAtlasRegionUseIndex) {
                                 // The indexed form keeps the normal region name and swaps only the
                                 // index; the named form swaps the region name.
@@ -393,20 +394,20 @@ public class GameUI {
                 } else if (btn.IsPressedDown) {
                     //按下状态图片
                     switch (btn.TextureType) {
-                        case 0:
+                        case GameFrameEnums.TextureType.Direct:
                             Texture t = GetFileTexture(btn.TextureFilePressed);
                             DrawUtil.Draw(t, btn.Location.x, btn.Location.y);
                             break;
 
-                        case 1:
+                        case GameFrameEnums.TextureType.TextureRegion:
                             DrawUtil.Draw(btn.TextureRegionPressed, btn.Location.x, btn.Location.y);
                             break;
 
-                        case 2:
+                        case GameFrameEnums.TextureType.TextureLibrary:
                             DrawUtil.Draw(TextureLibrary.Get(btn.TextureLibraryKeyPressed, true), btn.Location.x, btn.Location.y);
                             break;
 
-                        case 3:
+                        case GameFrameEnums.TextureType.TextureAtlasLibrary:
                             if (btn.TextureAtlasRegionUseIndex) {
                                 DrawUtil.Draw(btn.TextureAtlasLibraryKey, btn.TextureAtlasRegionName, btn.TextureAtlasRegionIndexPressed, btn.Location);
                             } else {
@@ -418,20 +419,20 @@ public class GameUI {
                 } else {
                     //正常状态图片
                     switch (btn.TextureType) {
-                        case 0:
+                        case GameFrameEnums.TextureType.Direct:
                             Texture t = GetFileTexture(btn.TextureFile);
                             DrawUtil.Draw(t, btn.Location.x, btn.Location.y);
                             break;
 
-                        case 1:
+                        case GameFrameEnums.TextureType.TextureRegion:
                             DrawUtil.Draw(btn.TextureRegion, btn.Location.x, btn.Location.y);
                             break;
 
-                        case 2:
+                        case GameFrameEnums.TextureType.TextureLibrary:
                             DrawUtil.Draw(TextureLibrary.Get(btn.TextureLibraryKey, true), btn.Location.x, btn.Location.y);
                             break;
 
-                        case 3:
+                        case GameFrameEnums.TextureType.TextureAtlasLibrary:
                             if (btn.TextureAtlasRegionUseIndex) {
                                 DrawUtil.Draw(btn.TextureAtlasLibraryKey, btn.TextureAtlasRegionName, btn.TextureAtlasRegionIndex, btn.Location);
                             } else {

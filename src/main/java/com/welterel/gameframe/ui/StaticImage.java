@@ -2,6 +2,7 @@ package com.welterel.gameframe.ui;
 
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.welterel.gameframe.enums.GameFrameEnums;
 
 /**
  * An image element whose texture source is chosen by the constructor used. Only the fields for
@@ -12,7 +13,7 @@ public class StaticImage extends UIElement {
     /**
      * 纹理类型：0 图片文件，1 纹理区域，2 纹理库，3 纹理编译库
      */
-    public int TextureType = 0;
+    public int TextureType = GameFrameEnums.TextureType.Direct;
 
     /**
      * 图片文件
@@ -63,7 +64,7 @@ public class StaticImage extends UIElement {
     public StaticImage(String name, FileHandle textureFile) {
         super(name);
 
-        TextureType = 0;
+        TextureType = GameFrameEnums.TextureType.Direct;
         TextureFile = textureFile;
     }
 
@@ -76,7 +77,7 @@ public class StaticImage extends UIElement {
     public StaticImage(String name, TextureRegion textureRegion) {
         super(name);
 
-        TextureType = 1;
+        TextureType = GameFrameEnums.TextureType.TextureRegion;
         TextureRegion = textureRegion;
     }
 
@@ -89,7 +90,7 @@ public class StaticImage extends UIElement {
     public StaticImage(String name, String textureKey) {
         super(name);
 
-        TextureType = 2;
+        TextureType = GameFrameEnums.TextureType.TextureLibrary;
         TextureLibraryKey = textureKey;
     }
 
@@ -103,7 +104,7 @@ public class StaticImage extends UIElement {
     public StaticImage(String name, String textureAtlasKey, String textureAtlasRegionName) {
         super(name);
 
-        TextureType = 3;
+        TextureType = GameFrameEnums.TextureType.TextureAtlasLibrary;
         TextureAtlasLibraryKey = textureAtlasKey;
         TextureAtlasRegionName = textureAtlasRegionName;
         // Without an index the region is looked up by name alone.
@@ -121,7 +122,7 @@ public class StaticImage extends UIElement {
     public StaticImage(String name, String textureAtlasKey, String textureAtlasRegionName, int textureAtlasRegionIndex) {
         super(name);
 
-        TextureType = 3;
+        TextureType = GameFrameEnums.TextureType.TextureAtlasLibrary;
         TextureAtlasLibraryKey = textureAtlasKey;
         TextureAtlasRegionName = textureAtlasRegionName;
         TextureAtlasRegionIndex = textureAtlasRegionIndex;
