@@ -12,9 +12,11 @@ import cn.cmgame.billing.api.GameInterface;
 import cn.cmgame.billing.api.OpeningAnimation;
 
 import com.badlogic.gdx.backends.android.AndroidApplication;
+import com.game.data.Type;
 import com.game.data.Value;
 import com.game.function.Archive;
 import com.game.function.Audio;
+import com.game.function.Process;
 import com.game.function.Resource;
 import com.game.main.AndroidEventArgs;
 import com.game.main.AndroidEventListener;
@@ -375,7 +377,7 @@ public class AndroidActivity extends AndroidApplication implements AndroidEventL
 	{
 		switch (e.EventType)
 		{
-			case 1: // 触发用户事件--请求退出游戏
+			case Type.EventType.Exit: // 触发用户事件--请求退出游戏
 			// Dialogs must be shown on the UI thread, whatever thread calls TriggerEvent. The
 			// archive is saved before the confirmation prompt; resources are released only once
 			// the exit is confirmed, since a cancelled exit goes on using them.
@@ -404,7 +406,7 @@ public class AndroidActivity extends AndroidApplication implements AndroidEventL
 			
 			// isOpen stops dialogChoice from being stacked when the purchase event fires again
 			// while it is still showing.
-			case 2: // 触发用户事件--请求购买
+			case Type.EventType.Paying: // 触发用户事件--请求购买
 			runOnUiThread(new Runnable()
 			{
 				@Override
@@ -419,12 +421,12 @@ public class AndroidActivity extends AndroidApplication implements AndroidEventL
 			});
 			break;
 			
-			case 5: // 触发用户事件--查看更多游戏
+			case Type.EventType.MoreGame: // 触发用户事件--查看更多游戏
 			// Only event types 1, 2, 5 and 6 are handled; any other type does nothing.
 			handler.sendEmptyMessage(1);
 			break;
 			
-			case 6: // 触发用户事件--激活游戏
+			case Type.EventType.ZhengBanJiHuo: // 触发用户事件--激活游戏
 			handler.sendEmptyMessage(2);
 			TCAgent.onEvent(instance, "激活正版", "激活正版");
 			break;
@@ -512,7 +514,7 @@ public class AndroidActivity extends AndroidApplication implements AndroidEventL
 				{
 					Resource.Menu.Release();
 					// Menu resources are released before switching to phase 3, step 0.
-					FlowControl.ChangePhaseAndStep(3, 0);
+					FlowControl.ChangePhaseAndStep(Process.Game, Process.PhaseGame.Load);
 					Audio.StopBackgroundMusic();
 				}
 				else if (JiHuoDian == 2)
@@ -521,7 +523,7 @@ public class AndroidActivity extends AndroidApplication implements AndroidEventL
 					// phase 3, step 1.
 					Logic.Game.UpdateMaxFraction();
 					Logic.Game.ResetGame();
-					FlowControl.ChangePhaseAndStep(3, 1);
+					FlowControl.ChangePhaseAndStep(Process.Game, Process.PhaseGame.Open);
 				}
 				TCAgent.onEvent(instance, "激活正版", "激活成功");
 				break;

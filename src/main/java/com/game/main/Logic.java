@@ -3,17 +3,21 @@ package com.game.main;
 import cn.cmgame.billing.api.GameInterface;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.Vector2;
 import com.game.data.Location;
+import com.game.data.Type;
 import com.game.data.Value;
 import com.game.function.Archive;
 import com.game.function.Audio;
 import com.game.function.Fraction;
 import com.game.function.Map;
+import com.game.function.Process;
 import com.game.function.Resource;
 import com.game.function.UI;
+import com.welterel.gameframe.enums.GameFrameEnums;
 import com.welterel.gameframe.event.UIEventArgs;
 import com.welterel.gameframe.resource.AudioLibrary;
 import com.welterel.gameframe.resource.TextureAtlasLibrary;
@@ -39,9 +43,9 @@ public class Logic {
 				// 判断支付是否初始化
 				if (Main.IsPayInitialized) {
 					Audio.StartMenuBackgroundMusic();
-					FlowControl.ChangeStep(1);
+					FlowControl.ChangeStep(Process.PhaseMenu.MainDefault);
 				} else {
-					FlowControl.ChangeStep(7);
+					FlowControl.ChangeStep(Process.PhaseMenu.PayInit);
 				}
 			}
 		}
@@ -53,7 +57,7 @@ public class Logic {
 			}
 			if (Main.IsPayInitialized) {
 				Audio.StartMenuBackgroundMusic();
-				FlowControl.ChangeStep(1);
+				FlowControl.ChangeStep(Process.PhaseMenu.MainDefault);
 			}
 		}
 
@@ -65,11 +69,11 @@ public class Logic {
 			if (Main.androidListener != null && Main.PaySuccess) {
 				Value.Game.PropsQuantity.Money += 1000;
 				Archive.Save();
-				Main.androidListener.TriggerEvent(new AndroidEventArgs(3));
+				Main.androidListener.TriggerEvent(new AndroidEventArgs(Type.EventType.PaySuccess));
 			} else {
-				Main.androidListener.TriggerEvent(new AndroidEventArgs(4));
+				Main.androidListener.TriggerEvent(new AndroidEventArgs(Type.EventType.PayFailed));
 			}
-			FlowControl.ChangeStep(3);
+			FlowControl.ChangeStep(Process.PhaseMenu.MainMall);
 		}
 
 		public static void Pay2() {
@@ -80,11 +84,11 @@ public class Logic {
 			if (Main.androidListener != null && Main.PaySuccess) {
 				Value.Game.PropsQuantity.Money += 3000;
 				Archive.Save();
-				Main.androidListener.TriggerEvent(new AndroidEventArgs(3));
+				Main.androidListener.TriggerEvent(new AndroidEventArgs(Type.EventType.PaySuccess));
 			} else {
-				Main.androidListener.TriggerEvent(new AndroidEventArgs(4));
+				Main.androidListener.TriggerEvent(new AndroidEventArgs(Type.EventType.PayFailed));
 			}
-			FlowControl.ChangeStep(3);
+			FlowControl.ChangeStep(Process.PhaseMenu.MainMall);
 		}
 
 		public static void Pay5() {
@@ -95,19 +99,19 @@ public class Logic {
 			if (Main.androidListener != null && Main.PaySuccess) {
 				Value.Game.PropsQuantity.Money += 10000;
 				Archive.Save();
-				Main.androidListener.TriggerEvent(new AndroidEventArgs(3));
+				Main.androidListener.TriggerEvent(new AndroidEventArgs(Type.EventType.PaySuccess));
 			} else {
-				Main.androidListener.TriggerEvent(new AndroidEventArgs(4));
+				Main.androidListener.TriggerEvent(new AndroidEventArgs(Type.EventType.PayFailed));
 			}
-			FlowControl.ChangeStep(3);
+			FlowControl.ChangeStep(Process.PhaseMenu.MainMall);
 		}
 
 		public static void DetectExit() {
-			if (Gdx.input.isKeyPressed(4)) {
+			if (Gdx.input.isKeyPressed(Keys.BACK)) {
 				if (Value.ExitGame.IsReadyToExit) {
 					Value.ExitGame.IsReadyToExit = false;
 					if (Main.androidListener != null) {
-						Main.androidListener.TriggerEvent(new AndroidEventArgs(1));
+						Main.androidListener.TriggerEvent(new AndroidEventArgs(Type.EventType.Exit));
 					}
 				}
 			} else {
@@ -130,23 +134,23 @@ public class Logic {
 			}
 
 			Fraction.Draw(Value.Game.PropsQuantity.Money, "Public/pack", "bignum",
-					0, Location.Text.Menu.Money, 20, -10);
-			Fraction.Draw(100, "Public/pack", "salenum", 0,
-					Location.Text.Menu.MilkPrice, 20, -2);
-			Fraction.Draw(500, "Public/pack", "salenum", 0,
-					Location.Text.Menu.AmuletPrice, 20, -2);
-			Fraction.Draw(Value.Game.PropsQuantity.ArmsLevel * 5000, "Public/pack",
-					"salenum", 0, Location.Text.Menu.ArmsPrice, 20, -2);
+					0, Location.Text.Menu.Money, Value.Text.MoneySize, Value.Text.MoneyInterval);
+			Fraction.Draw(Value.Game.PropsPrice.Milk, "Public/pack", "salenum", 0,
+					Location.Text.Menu.MilkPrice, Value.Text.MilkPriceSize, Value.Text.MilkPriceInterval);
+			Fraction.Draw(Value.Game.PropsPrice.Amulet, "Public/pack", "salenum", 0,
+					Location.Text.Menu.AmuletPrice, Value.Text.AmuletPriceSize, Value.Text.AmuletPriceInterval);
+			Fraction.Draw(Value.Game.PropsQuantity.ArmsLevel * Value.Game.PropsPrice.ArmsLevel, "Public/pack",
+					"salenum", 0, Location.Text.Menu.ArmsPrice, Value.Text.ArmsPriceSize, Value.Text.ArmsPriceInterval);
 
 			TextDrawer.DrawText(Integer.toString(Value.Game.PropsQuantity.Milk)
 					+ "/99", Location.Text.Menu.MilkRt, "Public/pack", "salenum",
-					new Vector2(), 0, 2, -5f, 0);
+					new Vector2(), TextDrawer.HAlignment.Left, TextDrawer.VAlignment.Bottom, Value.Text.MilkInterval, 0);
 			TextDrawer.DrawText(Integer.toString(Value.Game.PropsQuantity.Amulet)
 					+ "/99", Location.Text.Menu.AmuletRt, "Public/pack", "salenum",
-					new Vector2(), 0, 2, -5f, 0);
+					new Vector2(), TextDrawer.HAlignment.Left, TextDrawer.VAlignment.Bottom, Value.Text.AmuletInterval, 0);
 			TextDrawer.DrawText(Integer.toString(Value.Game.PropsQuantity.ArmsLevel)
 					+ "/5", Location.Text.Menu.ArmsLevelRt, "Public/pack", "salenum",
-					new Vector2(), 0, 2, -5f, 0);
+					new Vector2(), TextDrawer.HAlignment.Left, TextDrawer.VAlignment.Bottom, Value.Text.ArmsLevelInterval, 0);
 
 			DrawUtil.SetColor(Color.WHITE);
 
@@ -160,25 +164,25 @@ public class Logic {
 
 		public static void MainAboutProcessingEvents(UIEventArgs e) {
 
-			if (e.EventType == 100) {
+			if (e.EventType == GameFrameEnums.EventType.ButtonClicked) {
 				if (e.UIElementName == "BackButton") {
-					FlowControl.ChangeStep(1);
+					FlowControl.ChangeStep(Process.PhaseMenu.MainDefault);
 				}
 			}
 		}
 
 		public static void MainDefaultProcessingEvents(UIEventArgs e) {
-			if (e.EventType == 100) {
+			if (e.EventType == GameFrameEnums.EventType.ButtonClicked) {
 				if (e.UIElementName == "StartButton") {
 					if (!Main.HasSaved) {
 						Main.HasSaved = true;
-						FlowControl.ChangeStep(5);
+						FlowControl.ChangeStep(Process.PhaseMenu.HelpLeft);
 					} else {
 						if(!GameInterface.getActivateFlag("000"))//未激活状态
 						{
 							AndroidActivity.JiHuoDian = 1;
 							if(Value.Program.GameCount>=1){
-								Main.androidListener.TriggerEvent(new AndroidEventArgs(6));
+								Main.androidListener.TriggerEvent(new AndroidEventArgs(Type.EventType.ZhengBanJiHuo));
 								return;
 							}
 						}
@@ -188,32 +192,32 @@ public class Logic {
 						}
 						
 						Resource.Menu.Release();
-						FlowControl.ChangePhaseAndStep(3, 0);
+						FlowControl.ChangePhaseAndStep(Process.Game, Process.PhaseGame.Load);
 						Audio.StopBackgroundMusic();
 					}
 				} else if (e.UIElementName == "InstallButton") {
 					UI.SetMenuEnabled(false);
 					UI.UpdateMenuMainAudioButton();
-					FlowControl.ChangeStep(2);
+					FlowControl.ChangeStep(Process.PhaseMenu.MainInstall);
 				} else if (e.UIElementName == "MallButton") {
 					UI.SetMenuEnabled(false);
-					FlowControl.ChangeStep(3);
+					FlowControl.ChangeStep(Process.PhaseMenu.MainMall);
 					Audio.StartMallBackgroundMusic();
 				} else if (e.UIElementName == "RankButton") {
 					Main.GameInstance.TriggerEvent(new OpenLeaderboardArgs());
 				} else if (e.UIElementName == "HelpButton") {
-					FlowControl.ChangeStep(5);
+					FlowControl.ChangeStep(Process.PhaseMenu.HelpLeft);
 				} else if(e.UIElementName == "btnAbout"){
-					FlowControl.ChangeStep(11);
+					FlowControl.ChangeStep(Process.PhaseMenu.About);
 				}
 				else if(e.UIElementName == "btnMoreGame"){
 					if (Main.androidListener != null) {
-						Main.androidListener.TriggerEvent(new AndroidEventArgs(5));
+						Main.androidListener.TriggerEvent(new AndroidEventArgs(Type.EventType.MoreGame));
 					}
 				}
 				else if (e.UIElementName == "btnExit") {
 					if (Main.androidListener != null) {
-						Main.androidListener.TriggerEvent(new AndroidEventArgs(1));
+						Main.androidListener.TriggerEvent(new AndroidEventArgs(Type.EventType.Exit));
 					}
 				}
 
@@ -222,7 +226,7 @@ public class Logic {
 
 		public static void MainInstallProcessingEvents(UIEventArgs e) {
 
-			if (e.EventType == 100) {
+			if (e.EventType == GameFrameEnums.EventType.ButtonClicked) {
 				if (e.UIElementName == "MusicOpenButton") {
 					Audio.OpenMusic();
 					UI.UpdateMenuMainMusicButton();
@@ -237,50 +241,50 @@ public class Logic {
 					UI.UpdateMenuMainSoundButton();
 				} else if (e.UIElementName == "BackButton") {
 					UI.SetMenuEnabled(true);
-					FlowControl.ChangeStep(1);
+					FlowControl.ChangeStep(Process.PhaseMenu.MainDefault);
 				}
 			}
 		}
 
 		public static void MainMallProcessingEvents(UIEventArgs e) {
 
-			if (e.EventType == 100) {
+			if (e.EventType == GameFrameEnums.EventType.ButtonClicked) {
 				if (e.UIElementName == "MilkButton") {
-					if (Value.Game.PropsQuantity.Money < 100) {
+					if (Value.Game.PropsQuantity.Money < Value.Game.PropsPrice.Milk) {
 						MainMallEnabled = false;
 						UI.SetMainMallEnabled(false);
 						UI.SetMenuMallPromptBox("MainMenuNoMoney");
-					} else if (Value.Game.PropsQuantity.Milk >= 99) {
+					} else if (Value.Game.PropsQuantity.Milk >= Value.Game.Penguin.MaxPropsQuantity) {
 						MainMallEnabled = false;
 						UI.SetMainMallEnabled(false);
 						UI.SetMenuMallPromptBox("MainMenuMilkFull");
 					} else {
 						AudioLibrary.PlaySound("Audio/Sound/Public/buy.ogg");
-						Value.Game.PropsQuantity.Money -= 100;
+						Value.Game.PropsQuantity.Money -= Value.Game.PropsPrice.Milk;
 						Value.Game.PropsQuantity.Milk += 1;
 						MainMallEnabled = false;
 						UI.SetMainMallEnabled(false);
 						UI.SetMenuMallPromptBox("MainMenuBuySucceed");
 					}
 				} else if (e.UIElementName == "AmuletButton") {
-					if (Value.Game.PropsQuantity.Money < 500) {
+					if (Value.Game.PropsQuantity.Money < Value.Game.PropsPrice.Amulet) {
 						MainMallEnabled = false;
 						UI.SetMainMallEnabled(false);
 						UI.SetMenuMallPromptBox("MainMenuNoMoney");
-					} else if (Value.Game.PropsQuantity.Amulet >= 99) {
+					} else if (Value.Game.PropsQuantity.Amulet >= Value.Game.Penguin.MaxPropsQuantity) {
 						MainMallEnabled = false;
 						UI.SetMainMallEnabled(false);
 						UI.SetMenuMallPromptBox("MainMenuAmuletFull");
 					} else {
 						AudioLibrary.PlaySound("Audio/Sound/Public/buy.ogg");
-						Value.Game.PropsQuantity.Money -= 500;
+						Value.Game.PropsQuantity.Money -= Value.Game.PropsPrice.Amulet;
 						Value.Game.PropsQuantity.Amulet += 1;
 						MainMallEnabled = false;
 						UI.SetMainMallEnabled(false);
 						UI.SetMenuMallPromptBox("MainMenuBuySucceed");
 					}
 				} else if (e.UIElementName == "ArmsUpgradeButton") {
-					if (Value.Game.PropsQuantity.Money < Value.Game.PropsQuantity.ArmsLevel * 5000) {
+					if (Value.Game.PropsQuantity.Money < Value.Game.PropsQuantity.ArmsLevel * Value.Game.PropsPrice.ArmsLevel) {
 						MainMallEnabled = false;
 						UI.SetMainMallEnabled(false);
 						UI.SetMenuMallPromptBox("MainMenuNoMoney");
@@ -291,7 +295,7 @@ public class Logic {
 					} else {
 						AudioLibrary
 								.PlaySound("Audio/Sound/Public/armsup.ogg");
-						Value.Game.PropsQuantity.Money -= Value.Game.PropsQuantity.ArmsLevel * 5000;
+						Value.Game.PropsQuantity.Money -= Value.Game.PropsQuantity.ArmsLevel * Value.Game.PropsPrice.ArmsLevel;
 						Value.Game.PropsQuantity.ArmsLevel += 1;
 						MainMallEnabled = false;
 						UI.SetMainMallEnabled(false);
@@ -300,11 +304,11 @@ public class Logic {
 				} else if (e.UIElementName == "RechargeButton") {
 					// 触发安卓事件:调用安卓接口：充值
 					if (Main.androidListener != null) {
-						Main.androidListener.TriggerEvent(new AndroidEventArgs(2));
+						Main.androidListener.TriggerEvent(new AndroidEventArgs(Type.EventType.Paying));
 					}
 				} else if (e.UIElementName == "CloseMallButton") {
 					UI.SetMenuEnabled(true);
-					FlowControl.ChangeStep(1);
+					FlowControl.ChangeStep(Process.PhaseMenu.MainDefault);
 					Audio.StartMenuBackgroundMusic();
 				}
 			}
@@ -312,7 +316,7 @@ public class Logic {
 
 		public static void PromptProcessingEvents(UIEventArgs e) {
 
-			if (e.EventType == 100) {
+			if (e.EventType == GameFrameEnums.EventType.ButtonClicked) {
 				if (e.UIElementName == "DetermineButton") {
 					MainMallEnabled = true;
 					UI.SetMainMallEnabled(true);
@@ -323,32 +327,32 @@ public class Logic {
 
 		public static void MainRankProcessingEvents(UIEventArgs e) {
 
-			if (e.EventType == 100) {
+			if (e.EventType == GameFrameEnums.EventType.ButtonClicked) {
 				if (e.UIElementName == "CloseRankButton") {
 					UI.SetMenuEnabled(true);
-					FlowControl.ChangeStep(1);
+					FlowControl.ChangeStep(Process.PhaseMenu.MainDefault);
 				}
 			}
 		}
 
 		public static void HelpLeftProcessingEvents(UIEventArgs e) {
 
-			if (e.EventType == 100) {
+			if (e.EventType == GameFrameEnums.EventType.ButtonClicked) {
 				if (e.UIElementName == "LeftArrowButton") {
-					FlowControl.ChangeStep(6);
+					FlowControl.ChangeStep(Process.PhaseMenu.HelpRight);
 				} else if (e.UIElementName == "LeftDetermineButton") {
-					FlowControl.ChangeStep(1);
+					FlowControl.ChangeStep(Process.PhaseMenu.MainDefault);
 				}
 			}
 		}
 
 		public static void HelpRightProcessingEvents(UIEventArgs e) {
 
-			if (e.EventType == 100) {
+			if (e.EventType == GameFrameEnums.EventType.ButtonClicked) {
 				if (e.UIElementName == "RightArrowButton") {
-					FlowControl.ChangeStep(5);
+					FlowControl.ChangeStep(Process.PhaseMenu.HelpLeft);
 				} else if (e.UIElementName == "RightDetermineButton") {
-					FlowControl.ChangeStep(1);
+					FlowControl.ChangeStep(Process.PhaseMenu.MainDefault);
 				}
 			}
 		}
@@ -358,26 +362,26 @@ public class Logic {
 	public static class Logo {
 
 		public static void ShowMMLogo() {
-			if (Utils.Wait(1500)) {
+			if (Utils.Wait(Value.Program.LogoShowTime)) {
 				UI.Logo.Get("imgSocoLogo").Visible = true;
 				UI.Logo.Get("imgMMLogo").Visible = false;
-				FlowControl.ChangeStep(2);
+				FlowControl.ChangeStep(Process.Step_Logo_Soco);
 			}
 		}
 
 		public static void ShowSocoLogo() {
-			if (Utils.Wait(1500)) {
+			if (Utils.Wait(Value.Program.LogoShowTime)) {
 				UI.Logo.Get("imgInchLogo").Visible = true;
 				UI.Logo.Get("imgSocoLogo").Visible = false;
-				FlowControl.ChangeStep(3);
+				FlowControl.ChangeStep(Process.Step_Logo_Inch);
 			}
 		}
 
 		public static void ShowInchLogo() {
-			if (Utils.Wait(1500)) {
-				FlowControl.ChangeStep(2);
+			if (Utils.Wait(Value.Program.LogoShowTime)) {
+				FlowControl.ChangeStep(Process.Step_Logo_Soco);
 				Resource.Logo.Release();
-				FlowControl.ChangePhaseAndStep(2, 0);
+				FlowControl.ChangePhaseAndStep(Process.Menu, Process.PhaseMenu.Load);
 			}
 		}
 
@@ -398,7 +402,7 @@ public class Logic {
 				// 开始播放游戏背景音乐
 				Audio.StartGameBackgroundMusic();
 				// 到开始游戏步骤
-				FlowControl.ChangeStep(1);
+				FlowControl.ChangeStep(Process.PhaseGame.Open);
 			}
 
 		}
@@ -414,7 +418,7 @@ public class Logic {
 			}
 
 			// 检测退出按钮
-			if (Gdx.input.isKeyPressed(4) || Gdx.input.isKeyPressed(131)) {
+			if (Gdx.input.isKeyPressed(Keys.BACK) || Gdx.input.isKeyPressed(131)) {
 				// 是否在短时间内又按了一次退出
 				if (Value.ExitGame.IsReadyToExit) {
 					// 退出游戏
@@ -472,12 +476,12 @@ public class Logic {
 			ClearGame();
 			Map.Create();
 
-			FlowControl.ChangeStep(2);
+			FlowControl.ChangeStep(Process.PhaseGame.Play);
 		}
 
 		public static void OpenRun() {
 			if (Map.IsStart()) {
-				FlowControl.ChangeStep(2);
+				FlowControl.ChangeStep(Process.PhaseGame.Play);
 			}
 		}
 
@@ -489,7 +493,7 @@ public class Logic {
 
 		public static void Render() {
 			// 商城被点开灰色
-			if (FlowControl.GetCurrentStep().intValue() == 5) {
+			if (FlowControl.GetCurrentStep() == Process.PhaseGame.Mall) {
 				DrawUtil.SetColor(0.5f, 0.5f, 0.5f, 1.0f);
 			}
 
@@ -501,7 +505,7 @@ public class Logic {
 
 		public static void IsGameOver() {
 			if (Map.IsOver()) {
-				FlowControl.ChangeStep(4);
+				FlowControl.ChangeStep(Process.PhaseGame.Over);
 			}
 		}
 
@@ -609,12 +613,12 @@ public class Logic {
 		}
 
 		public static boolean IsMaxFraction() {
-			return ((int) Value.Game.Distance / 50) > Value.Program.MaxFraction;
+			return ((int) Value.Game.Distance / Value.Game.ScaleOfPixelAndMeter) > Value.Program.MaxFraction;
 		}
 
 		public static void UpdateMaxFraction() {
 			if (IsMaxFraction()) {
-				Value.Program.MaxFraction = (int) Value.Game.Distance / 50;
+				Value.Program.MaxFraction = (int) Value.Game.Distance / Value.Game.ScaleOfPixelAndMeter;
 			}
 		}
 
@@ -642,12 +646,12 @@ public class Logic {
 			UI.GameMain.Draw();
 
 			// 商城被点开灰色
-			if (FlowControl.GetCurrentStep().intValue() == 5) {
+			if (FlowControl.GetCurrentStep() == Process.PhaseGame.Mall) {
 				DrawUtil.SetColor(0.5f, 0.5f, 0.5f, 1.0f);
 			}
 
 			Fraction.Draw(Value.Game.PropsQuantity.Money, "Public/pack", "gamenum",
-					0, Location.Text.Game.Money, 20, -10);
+					0, Location.Text.Game.Money, Value.Text.MoneySize, Value.Text.MoneyInterval);
 			for (int i = 0; i < Value.Game.Penguin.Life; i++) {
 				DrawUtil.Draw("Game/pack", "lifelable",
 						Location.Picture.GameMain.LifeLabel[i]);
@@ -682,14 +686,14 @@ public class Logic {
 						T.getRegionHeight());
 			}
 			Fraction.Draw(Value.Game.PropsQuantity.Milk, "Public/pack",
-					"gameprop", 0, Location.Text.Game.Milk, 20, -5);
+					"gameprop", 0, Location.Text.Game.Milk, Value.Text.GameMilkSize, Value.Text.GameMilkInterval);
 
 			Fraction.Draw(Value.Game.PropsQuantity.Amulet, "Public/pack",
-					"gameprop", 0, Location.Text.Game.Amulet, 20, -5);
+					"gameprop", 0, Location.Text.Game.Amulet, Value.Text.GameAmuletSize, Value.Text.GameAmuletInterval);
 
-			TextDrawer.DrawText(Integer.toString((int) Value.Game.Distance / 50)
+			TextDrawer.DrawText(Integer.toString((int) Value.Game.Distance / Value.Game.ScaleOfPixelAndMeter)
 					+ "m", Location.Text.Game.DistanceRt, "Public/pack", "gamenum",
-					new Vector2(), 1, 1, -12f, 0);
+					new Vector2(), TextDrawer.HAlignment.Center, TextDrawer.VAlignment.Middle, -12f, 0);
 			DrawUtil.SetColor(Color.WHITE);
 		}
 
@@ -698,15 +702,15 @@ public class Logic {
 			UI.GameOver.Draw();
 
 			// 商城被点开灰色
-			if (FlowControl.GetCurrentStep().intValue() == 5) {
+			if (FlowControl.GetCurrentStep() == Process.PhaseGame.Mall) {
 				DrawUtil.SetColor(0.5f, 0.5f, 0.5f, 1.0f);
 			}
 
 			Fraction.Draw(Value.Program.MaxFraction, "Public/pack", "bignum", 0,
-					Location.Text.Menu.MaxFraction, 20, -10, true);
-			Fraction.Draw((int) Value.Game.Distance / 50, "Public/pack",
+					Location.Text.Menu.MaxFraction, Value.Text.MaxFractionSize, Value.Text.MaxFractionInterval, true);
+			Fraction.Draw((int) Value.Game.Distance / Value.Game.ScaleOfPixelAndMeter, "Public/pack",
 					"bignum", 0,
-					Location.Text.Menu.CurrentFraction, 20, -10, true);
+					Location.Text.Menu.CurrentFraction, Value.Text.CurrentFractionSize, Value.Text.CurrentFractionInterval, true);
 			if (IsMaxFraction()) {
 				DrawUtil.Draw("Game/pack", "newbest",
 						Location.Picture.GameOver.NewBest);
@@ -725,25 +729,25 @@ public class Logic {
 			}
 
 			Fraction.Draw(Value.Game.PropsQuantity.Money, "Public/pack",
-					"bignum", 0, Location.Text.Menu.Money, 20, -10);
-			Fraction.Draw(100, "Public/pack", "salenum", 0,
-					Location.Text.Menu.MilkPrice, 20, -2);
-			Fraction.Draw(500, "Public/pack", "salenum", 0,
-					Location.Text.Menu.AmuletPrice, 20, -2);
-			Fraction.Draw(Value.Game.PropsQuantity.ArmsLevel * 5000,
+					"bignum", 0, Location.Text.Menu.Money, Value.Text.MoneySize, Value.Text.MoneyInterval);
+			Fraction.Draw(Value.Game.PropsPrice.Milk, "Public/pack", "salenum", 0,
+					Location.Text.Menu.MilkPrice, Value.Text.MilkPriceSize, Value.Text.MilkPriceInterval);
+			Fraction.Draw(Value.Game.PropsPrice.Amulet, "Public/pack", "salenum", 0,
+					Location.Text.Menu.AmuletPrice, Value.Text.AmuletPriceSize, Value.Text.AmuletPriceInterval);
+			Fraction.Draw(Value.Game.PropsQuantity.ArmsLevel * Value.Game.PropsPrice.ArmsLevel,
 					"Public/pack", "salenum", 0,
-					Location.Text.Menu.ArmsPrice, 20, -2);
+					Location.Text.Menu.ArmsPrice, Value.Text.ArmsPriceSize, Value.Text.ArmsPriceInterval);
 
 			TextDrawer.DrawText(Integer.toString(Value.Game.PropsQuantity.Milk)
 					+ "/99", Location.Text.Menu.MilkRt, "Public/pack", "salenum",
-					new Vector2(), 0, 2, -5f, 0);
+					new Vector2(), TextDrawer.HAlignment.Left, TextDrawer.VAlignment.Bottom, Value.Text.MilkInterval, 0);
 			TextDrawer.DrawText(Integer.toString(Value.Game.PropsQuantity.Amulet)
 					+ "/99", Location.Text.Menu.AmuletRt, "Public/pack",
-					"salenum", new Vector2(), 0, 2, -5f, 0);
+					"salenum", new Vector2(), TextDrawer.HAlignment.Left, TextDrawer.VAlignment.Bottom, Value.Text.AmuletInterval, 0);
 			TextDrawer.DrawText(
 					Integer.toString(Value.Game.PropsQuantity.ArmsLevel) + "/5",
 					Location.Text.Menu.ArmsLevelRt, "Public/pack", "salenum",
-					new Vector2(), 0, 2, -5f, 0);
+					new Vector2(), TextDrawer.HAlignment.Left, TextDrawer.VAlignment.Bottom, Value.Text.ArmsLevelInterval, 0);
 
 			DrawUtil.SetColor(Color.WHITE);
 
@@ -752,10 +756,10 @@ public class Logic {
 
 		public static void MainProcessingEvents(UIEventArgs e) {
 
-			if (e.EventType == 100) {
+			if (e.EventType == GameFrameEnums.EventType.ButtonClicked) {
 				if (e.UIElementName == "PauseButton") {
 					UI.UpdateGameMenuAudioButton();
-					FlowControl.ChangeStep(3);
+					FlowControl.ChangeStep(Process.PhaseGame.Menu);
 					Map.PausedPropsTime();
 				}
 			}
@@ -763,19 +767,19 @@ public class Logic {
 
 		public static void MenuProcessingEvents(UIEventArgs e) {
 
-			if (e.EventType == 100) {
+			if (e.EventType == GameFrameEnums.EventType.ButtonClicked) {
 				if (e.UIElementName == "ContinueButton") {
-					FlowControl.ChangeStep(2);
+					FlowControl.ChangeStep(Process.PhaseGame.Play);
 					Map.StartPropsTime();
 				} else if (e.UIElementName == "EndButton") {
 					ClearGame();
 					Resource.Game.Release();
 					Audio.StopBackgroundMusic();
-					FlowControl.ChangePhaseAndStep(2, 0);
+					FlowControl.ChangePhaseAndStep(Process.Menu, Process.PhaseMenu.Load);
 				} else if (e.UIElementName == "MallButton") {
 					UI.SetGameEnabled(false);
 					OldStep = FlowControl.GetCurrentStep();
-					FlowControl.ChangeStep(5);
+					FlowControl.ChangeStep(Process.PhaseGame.Mall);
 					Audio.StartMallBackgroundMusic();
 				} else if (e.UIElementName == "MusicOpenButton") {
 					Audio.OpenMusic();
@@ -795,16 +799,16 @@ public class Logic {
 
 		public static void OverProcessingEvents(UIEventArgs e) {
 
-			if (e.EventType == 100) {
+			if (e.EventType == GameFrameEnums.EventType.ButtonClicked) {
 				if (e.UIElementName == "EndButton") {
 					UpdateMaxFraction();
 					ClearGame();
 					Resource.Game.Release();
 					Audio.StopBackgroundMusic();
-					FlowControl.ChangePhaseAndStep(2, 0);
+					FlowControl.ChangePhaseAndStep(Process.Menu, Process.PhaseMenu.Load);
 				} else if (e.UIElementName == "AgainButton") {
 					if (!GameInterface.getActivateFlag("000")&&Value.Program.GameCount >= 1) {//未激活状态
-						Main.androidListener.TriggerEvent(new AndroidEventArgs(6));
+						Main.androidListener.TriggerEvent(new AndroidEventArgs(Type.EventType.ZhengBanJiHuo));
 						AndroidActivity.JiHuoDian = 2;
 					}
 					else{
@@ -814,12 +818,12 @@ public class Logic {
 						}
 						UpdateMaxFraction();
 						ResetGame();
-						FlowControl.ChangePhaseAndStep(3, 1);
+						FlowControl.ChangePhaseAndStep(Process.Game, Process.PhaseGame.Open);
 					}
 				} else if (e.UIElementName == "MallButton") {
 					UI.SetGameEnabled(false);
 					OldStep = FlowControl.GetCurrentStep();
-					FlowControl.ChangeStep(5);
+					FlowControl.ChangeStep(Process.PhaseGame.Mall);
 					Audio.StartMallBackgroundMusic();
 				}
 			}
@@ -827,43 +831,43 @@ public class Logic {
 
 		public static void MallProcessingEvents(UIEventArgs e) {
 
-			if (e.EventType == 100) {
+			if (e.EventType == GameFrameEnums.EventType.ButtonClicked) {
 				if (e.UIElementName == "MilkButton") {
-					if (Value.Game.PropsQuantity.Money < 100) {
+					if (Value.Game.PropsQuantity.Money < Value.Game.PropsPrice.Milk) {
 						Enabled = false;
 						UI.SetGameMallEnabled(false);
 						UI.SetGameMallPromptBox("MainMenuNoMoney");
-					} else if (Value.Game.PropsQuantity.Milk >= 99) {
+					} else if (Value.Game.PropsQuantity.Milk >= Value.Game.Penguin.MaxPropsQuantity) {
 						Enabled = false;
 						UI.SetGameMallEnabled(false);
 						UI.SetGameMallPromptBox("MainMenuMilkFull");
 					} else {
 						AudioLibrary.PlaySound("Audio/Sound/Public/buy.ogg");
-						Value.Game.PropsQuantity.Money -= 100;
+						Value.Game.PropsQuantity.Money -= Value.Game.PropsPrice.Milk;
 						Value.Game.PropsQuantity.Milk += 1;
 						Enabled = false;
 						UI.SetGameMallEnabled(false);
 						UI.SetGameMallPromptBox("MainMenuBuySucceed");
 					}
 				} else if (e.UIElementName == "AmuletButton") {
-					if (Value.Game.PropsQuantity.Money < 500) {
+					if (Value.Game.PropsQuantity.Money < Value.Game.PropsPrice.Amulet) {
 						Enabled = false;
 						UI.SetGameMallEnabled(false);
 						UI.SetGameMallPromptBox("MainMenuNoMoney");
-					} else if (Value.Game.PropsQuantity.Amulet >= 99) {
+					} else if (Value.Game.PropsQuantity.Amulet >= Value.Game.Penguin.MaxPropsQuantity) {
 						Enabled = false;
 						UI.SetGameMallEnabled(false);
 						UI.SetGameMallPromptBox("MainMenuAmuletFull");
 					} else {
 						AudioLibrary.PlaySound("Audio/Sound/Public/buy.ogg");
-						Value.Game.PropsQuantity.Money -= 500;
+						Value.Game.PropsQuantity.Money -= Value.Game.PropsPrice.Amulet;
 						Value.Game.PropsQuantity.Amulet += 1;
 						Enabled = false;
 						UI.SetGameMallEnabled(false);
 						UI.SetGameMallPromptBox("MainMenuBuySucceed");
 					}
 				} else if (e.UIElementName == "ArmsUpgradeButton") {
-					if (Value.Game.PropsQuantity.Money < Value.Game.PropsQuantity.ArmsLevel * 5000) {
+					if (Value.Game.PropsQuantity.Money < Value.Game.PropsQuantity.ArmsLevel * Value.Game.PropsPrice.ArmsLevel) {
 						Enabled = false;
 						UI.SetGameMallEnabled(false);
 						UI.SetGameMallPromptBox("MainMenuNoMoney");
@@ -874,7 +878,7 @@ public class Logic {
 					} else {
 						AudioLibrary
 								.PlaySound("Audio/Sound/Public/armsup.ogg");
-						Value.Game.PropsQuantity.Money -= Value.Game.PropsQuantity.ArmsLevel * 5000;
+						Value.Game.PropsQuantity.Money -= Value.Game.PropsQuantity.ArmsLevel * Value.Game.PropsPrice.ArmsLevel;
 						Value.Game.PropsQuantity.ArmsLevel += 1;
 						Enabled = false;
 						UI.SetGameMallEnabled(false);
@@ -883,14 +887,14 @@ public class Logic {
 				} else if (e.UIElementName == "RechargeButton") {
 					// 触发安卓事件:调用安卓接口：充值
 					if (Main.androidListener != null) {
-						Main.androidListener.TriggerEvent(new AndroidEventArgs(2));
+						Main.androidListener.TriggerEvent(new AndroidEventArgs(Type.EventType.Paying));
 					}
 				} else if (e.UIElementName == "CloseMallButton") {
 					UI.SetGameEnabled(true);
-					if (OldStep.intValue() == 3) {
-						FlowControl.ChangeStep(3);
-					} else if (OldStep.intValue() == 4) {
-						FlowControl.ChangeStep(4);
+					if (OldStep == Process.PhaseGame.Menu) {
+						FlowControl.ChangeStep(Process.PhaseGame.Menu);
+					} else if (OldStep == Process.PhaseGame.Over) {
+						FlowControl.ChangeStep(Process.PhaseGame.Over);
 					} else {
 						System.out
 								.println("Error!"
@@ -904,7 +908,7 @@ public class Logic {
 
 		public static void MallPromptProcessingEvents(UIEventArgs e) {
 
-			if (e.EventType == 100) {
+			if (e.EventType == GameFrameEnums.EventType.ButtonClicked) {
 				if (e.UIElementName == "DetermineButton") {
 					Enabled = true;
 					UI.SetGameMallEnabled(true);
@@ -921,11 +925,11 @@ public class Logic {
 			if (Main.androidListener != null && Main.PaySuccess) {
 				Value.Game.PropsQuantity.Money += 1000;
 				Archive.Save();
-				Main.androidListener.TriggerEvent(new AndroidEventArgs(3));
+				Main.androidListener.TriggerEvent(new AndroidEventArgs(Type.EventType.PaySuccess));
 			} else {
-				Main.androidListener.TriggerEvent(new AndroidEventArgs(4));
+				Main.androidListener.TriggerEvent(new AndroidEventArgs(Type.EventType.PayFailed));
 			}
-			FlowControl.ChangeStep(5);
+			FlowControl.ChangeStep(Process.PhaseGame.Mall);
 		}
 
 		public static void Pay2() {
@@ -936,11 +940,11 @@ public class Logic {
 			if (Main.androidListener != null && Main.PaySuccess) {
 				Value.Game.PropsQuantity.Money += 3000;
 				Archive.Save();
-				Main.androidListener.TriggerEvent(new AndroidEventArgs(3));
+				Main.androidListener.TriggerEvent(new AndroidEventArgs(Type.EventType.PaySuccess));
 			} else {
-				Main.androidListener.TriggerEvent(new AndroidEventArgs(4));
+				Main.androidListener.TriggerEvent(new AndroidEventArgs(Type.EventType.PayFailed));
 			}
-			FlowControl.ChangeStep(5);
+			FlowControl.ChangeStep(Process.PhaseGame.Mall);
 		}
 
 		public static void Pay5() {
@@ -951,11 +955,11 @@ public class Logic {
 			if (Main.androidListener != null && Main.PaySuccess) {
 				Value.Game.PropsQuantity.Money += 10000;
 				Archive.Save();
-				Main.androidListener.TriggerEvent(new AndroidEventArgs(3));
+				Main.androidListener.TriggerEvent(new AndroidEventArgs(Type.EventType.PaySuccess));
 			} else {
-				Main.androidListener.TriggerEvent(new AndroidEventArgs(4));
+				Main.androidListener.TriggerEvent(new AndroidEventArgs(Type.EventType.PayFailed));
 			}
-			FlowControl.ChangeStep(5);
+			FlowControl.ChangeStep(Process.PhaseGame.Mall);
 		}
 
 	}

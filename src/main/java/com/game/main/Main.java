@@ -10,6 +10,7 @@ import com.game.data.Value;
 import com.game.function.Archive;
 import com.game.function.FrameTimer;
 import com.game.function.Map;
+import com.game.function.Process;
 import com.game.function.Resource;
 import com.game.function.UI;
 import com.welterel.gameframe.event.GameFrameEventArgs;
@@ -49,7 +50,7 @@ public class Main implements ApplicationListener, GameFrameListener, InputProces
 	{
 		Gdx.input.setInputProcessor(this);
 		
-		Utils.SetScale(800, 480);
+		Utils.SetScale(Value.WindowSize.Width, Value.WindowSize.Height);
 		Utils.CreateBlackEdge();
 		
 		// Catching the back key stops the platform's default back handling, so keyUp can raise the
@@ -61,11 +62,11 @@ public class Main implements ApplicationListener, GameFrameListener, InputProces
 
 		Archive.Load();
 		Resource.Public.Load();
-		com.game.function.Process.Initialization();
+		Process.Initialization();
 		UI.InitializationUI();
 		Resource.Logo.Load();
 		// Starts at menu phase step 0, which runs Logic.Menu.Load while the load screen is drawn.
-		FlowControl.ChangePhaseAndStep(2, 0);
+		FlowControl.ChangePhaseAndStep(Process.Menu, Process.PhaseMenu.Load);
 	}
 
 	public void resume()
@@ -80,94 +81,94 @@ public class Main implements ApplicationListener, GameFrameListener, InputProces
 
 		switch (FlowControl.GetCurrentPhase())
 		{
-		case 1:// Logo
+		case Process.Logo:
 			switch (FlowControl.GetCurrentStep())
 			{
-			case 1:
+			case Process.Step_Logo_MM:
 				Logic.Logo.ShowMMLogo();
 				break;
-			case 2:
+			case Process.Step_Logo_Soco:
 				Logic.Logo.ShowSocoLogo();
 				break;
-			case 3:
+			case Process.Step_Logo_Inch:
 				Logic.Logo.ShowInchLogo();
 				break;
 			}
 			break;
-		case 2:// Menu
+		case Process.Menu:
 			switch (FlowControl.GetCurrentStep())
 			{
-			case 0:
+			case Process.PhaseMenu.Load:
 				Logic.Menu.Load();
 				break;
-			case 1:
+			case Process.PhaseMenu.MainDefault:
 				UI.MenuMainDefault.ProcessingUIEvents();
 				break;
-			case 2:
+			case Process.PhaseMenu.MainInstall:
 				UI.MenuMainInstall.ProcessingUIEvents();
 				break;
-			case 3:
+			case Process.PhaseMenu.MainMall:
 				UI.MenuMainMall.ProcessingUIEvents();
 				UI.MenuMainMallPrompt.ProcessingUIEvents();
 				break;
-			case 4:
+			case Process.PhaseMenu.MainRank:
 				UI.MenuMainRank.ProcessingUIEvents();
 				break;
-			case 5:
+			case Process.PhaseMenu.HelpLeft:
 				UI.MenuHelpLeft.ProcessingUIEvents();
 				break;
-			case 6:
+			case Process.PhaseMenu.HelpRight:
 				UI.MenuHelpRight.ProcessingUIEvents();
 				break;
-			case 7:
+			case Process.PhaseMenu.PayInit:
 				Logic.Menu.PayInit();
 				break;
-			case 8:
+			case Process.PhaseMenu.Pay1:
 				Logic.Menu.Pay1();
 				break;
-			case 9:
+			case Process.PhaseMenu.Pay2:
 				Logic.Menu.Pay2();
 				break;
-			case 10:
+			case Process.PhaseMenu.Pay5:
 				Logic.Menu.Pay5();
 				break;
-			case 11:
+			case Process.PhaseMenu.About:
 				UI.MenuAbout.ProcessingUIEvents();
 				break;
 			}
 			// Runs on every menu frame, whatever the step.
 			Logic.Menu.DetectExit();
 			break;
-		case 3:
+		case Process.Game:
 			switch (FlowControl.GetCurrentStep())
 			{
-			case 0:
+			case Process.PhaseGame.Load:
 				Logic.Game.Load();
 				break;
-			case 1:
+			case Process.PhaseGame.Open:
 				Logic.Game.OpenRun();
 				break;
-			case 2:
+			case Process.PhaseGame.Play:
 				UI.GameMain.ProcessingUIEvents();
 				Logic.Game.Update();
 				break;
-			case 3:
+			case Process.PhaseGame.Menu:
 				UI.GameMenu.ProcessingUIEvents();
 				break;
-			case 4:
+			case Process.PhaseGame.Over:
 				UI.GameOver.ProcessingUIEvents();
 				break;
-			case 5:
+			case Process.PhaseGame.Mall:
 				UI.GameMall.ProcessingUIEvents();
 				UI.GameMallPrompt.ProcessingUIEvents();
 				break;
-			case 8:
+			case Process.PhaseGame.Pay1:
 				Logic.Game.Pay1();
 				break;
-			case 9:
+			case Process.PhaseGame.Pay2:
 				Logic.Game.Pay2();
 				break;
-			case 10:
+			case Process.PhaseGame.Pay5:
 				Logic.Game.Pay5();
 				break;
 			}
@@ -190,73 +191,73 @@ public class Main implements ApplicationListener, GameFrameListener, InputProces
 
 		switch (FlowControl.GetCurrentPhase())
 		{
-		case 1:// Logo
+		case Process.Logo:
 			UI.Logo.Draw();
 			break;
-		case 2:// Menu
+		case Process.Menu:
 			switch (FlowControl.GetCurrentStep())
 			{
-			case 0:
+			case Process.PhaseMenu.Load:
 				UI.Load.Draw();
 				break;
-			case 1:
+			case Process.PhaseMenu.MainDefault:
 				UI.MenuMainDefault.Draw();
 				break;
-			case 2:
+			case Process.PhaseMenu.MainInstall:
 				Logic.Menu.MainInstallRender();
 				break;
-			case 3:
+			case Process.PhaseMenu.MainMall:
 			// Pay steps 8 to 10 keep the mall drawn while Update runs the pay logic.
-			case 8:
-			case 9:
-			case 10:
+			case Process.PhaseMenu.Pay1:
+			case Process.PhaseMenu.Pay2:
+			case Process.PhaseMenu.Pay5:
 				Logic.Menu.MainMallRender();
 				break;
-			case 4:
+			case Process.PhaseMenu.MainRank:
 				Logic.Menu.MainRankRender();
 				break;
-			case 5:
+			case Process.PhaseMenu.HelpLeft:
 				UI.MenuHelpLeft.Draw();
 				break;
-			case 6:
+			case Process.PhaseMenu.HelpRight:
 				UI.MenuHelpRight.Draw();
 				break;
-			case 7:
+			case Process.PhaseMenu.PayInit:
 				UI.Load.Draw();
 				break;
-			case 11:
+			case Process.PhaseMenu.About:
 				UI.MenuAbout.Draw();
 				break;
 			}
 			break;
-		case 3:// Game
+		case Process.Game:
 			switch (FlowControl.GetCurrentStep())
 			{
-			case 0:
+			case Process.PhaseGame.Load:
 				UI.Load.Draw();
 				break;
-			case 1:// run
+			case Process.PhaseGame.Open:// run
 				Logic.Game.Render();
 				Logic.Game.GameMainRender();
 				break;
-			case 2:// main
+			case Process.PhaseGame.Play:// main
 				Logic.Game.Render();
 				Logic.Game.GameMainRender();
 				break;
-			case 3:// menu
+			case Process.PhaseGame.Menu:// menu
 				Logic.Game.Render();
 				Logic.Game.GameMainRender();
 				UI.GameMenu.Draw();
 				break;
-			case 4:
+			case Process.PhaseGame.Over:
 				Logic.Game.Render();
 				Logic.Game.GameMainRender();
 				Logic.Game.GameOverRender();
 				break;
-			case 5:
-			case 8:
-			case 9:
-			case 10:
+			case Process.PhaseGame.Mall:
+			case Process.PhaseGame.Pay1:
+			case Process.PhaseGame.Pay2:
+			case Process.PhaseGame.Pay5:
 				Logic.Game.Render();
 				Logic.Game.GameMainRender();
 				Logic.Game.GameMallRender();
@@ -281,10 +282,10 @@ public class Main implements ApplicationListener, GameFrameListener, InputProces
 	{
 		// Only live play, phase 3 step 2, is moved to the in-game menu at step 3, so play comes
 		// back paused; other steps are left unchanged.
-		if (FlowControl.GetCurrentPhase() == 3 && FlowControl.GetCurrentStep() == 2)
+		if (FlowControl.GetCurrentPhase() == Process.Game && FlowControl.GetCurrentStep() == Process.PhaseGame.Play)
 		{
 			UI.UpdateGameMenuAudioButton();
-			FlowControl.ChangeStep(3);
+			FlowControl.ChangeStep(Process.PhaseGame.Menu);
 			Map.PausedPropsTime();
 		}
 
@@ -310,7 +311,7 @@ public class Main implements ApplicationListener, GameFrameListener, InputProces
 			{
 			// A break inside an if leaves the switch, so only the first matching UI handles the
 			// event; events from unlisted UIs, or arriving in phase 1, are dropped.
-			case 2:// Menu
+			case Process.Menu:
 				if (CurrentEvent.TriggeringUI == UI.MenuMainDefault)
 				{
 					Logic.Menu.MainDefaultProcessingEvents(CurrentEvent);
@@ -352,7 +353,7 @@ public class Main implements ApplicationListener, GameFrameListener, InputProces
 					break;
 				}
 				break;
-			case 3:// Game
+			case Process.Game:
 				if (CurrentEvent.TriggeringUI == UI.GameMain)
 				{
 					Logic.Game.MainProcessingEvents(CurrentEvent);
