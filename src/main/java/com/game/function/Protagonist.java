@@ -3,6 +3,7 @@ package com.game.function;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
+import com.game.data.Type;
 import com.game.data.Value;
 import com.welterel.gameframe.resource.AudioLibrary;
 import com.welterel.gameframe.resource.TextureAtlasLibrary;
@@ -50,14 +51,14 @@ public class Protagonist
 	
 	public static void Create()
 	{
-		Pos=new Vector2(-200.0f,Value.Game.Penguin.Y+65);
+		Pos=new Vector2(Value.Game.Penguin.OpenX,Value.Game.Penguin.Y+Value.Game.Platform.Thickness);
 		AnimationData.Game.Protagonist.SetX(Pos.x);
 		AnimationData.Game.Protagonist.SetY(Pos.y);
-		Status=0;
+		Status=Type.Protagonist.Null;
 		PlatformRect=Value.Game.Rect.Platform.Decline;
 		AcquiescenceScreenRect=new Rectangle();
 		PlatformScreenRect=new Rectangle();
-		SpeedType=0;
+		SpeedType=Type.Speed.Default;
 		IsControl=true;
 		IsFloat=false;
 		IsAttack=false;
@@ -67,20 +68,20 @@ public class Protagonist
 		IsWound=false;
 		IsOver=false;
 		DeclineSpeed=0.0f;
-		FlyStage=1;
+		FlyStage=Type.Fly.One;
 		UpDistance=0.0f;
 		DownDistance=0.0f;
-		Value.Game.Penguin.HP=400;
-		Value.Game.Penguin.Life=3;
+		Value.Game.Penguin.HP=Value.Game.Penguin.MaxHP;
+		Value.Game.Penguin.Life=Value.Game.Penguin.MAXLIFE;
 		HPDistance=0.0f;
 		AccumulativeHP=0.0f;
 		JetDistance=0.0f;
-		HaveSpring=1.0f;
-		HaveSashimi=1.0f;
-		WeaponType=1;
+		HaveSpring=Type.Strengthen.No;
+		HaveSashimi=Type.Strengthen.No;
+		WeaponType=Type.Weapon.One;
 		CurrentWeaponType=WeaponType;
 		WeaponPos=new Vector2(100,100);
-		TargetPos=new Vector2(Pos.x+Value.Game.PropsQuantity.ArmsLevel*100,Pos.y);
+		TargetPos=new Vector2(Pos.x+Value.Game.PropsQuantity.ArmsLevel*Value.Game.ArmsLevelDistance,Pos.y);
 		WeaponAngle=0.0f;
 		WeaponDistance=0.0f;
 		WeaponRect=new Rectangle();
@@ -96,7 +97,7 @@ public class Protagonist
 		OldStartAttack=false;
 		// Status is 0 here, so ChangeStatus(1) always runs and sets StatusRect and the rect sizes.
 		// SetY must come after it, because CalculateRect reads StatusRect.
-		ChangeStatus(1);
+		ChangeStatus(Type.Protagonist.Run);
 		AnimationData.Game.Protagonist.Change(Status);
 		SetY(Pos.y);
 	}
@@ -115,15 +116,15 @@ public class Protagonist
 		AnimationData.Game.Weapon.BombBlast.Dispose();
 		AcquiescenceScreenRect=null;
 		PlatformScreenRect=null;
-		FrameTimer.Stop(1);
-		FrameTimer.Stop(2);
-		HighResTimer.Stop(3);
-		HighResTimer.Stop(4);
-		if(Protagonist.HaveSpring==1.5f)
+		FrameTimer.Stop(Value.Game.SpringTimeID);
+		FrameTimer.Stop(Value.Game.SashimiTimeID);
+		HighResTimer.Stop(Value.Game.ControlTimeID);
+		HighResTimer.Stop(Value.Game.AttackTimeID);
+		if(Protagonist.HaveSpring==Type.Strengthen.Yes)
 			Protagonist.CancelSpring();
-		if(Protagonist.HaveSashimi==1.5f)
+		if(Protagonist.HaveSashimi==Type.Strengthen.Yes)
 			Protagonist.CancelSashimi();
-		if(FrameTimer.IsStarted(7))
+		if(FrameTimer.IsStarted(Value.Game.PropUsedTimeID))
 			Protagonist.CancelPropUsedEffect();
 		UI.LockGameMainEnabled(false);
 	}
@@ -135,31 +136,31 @@ public class Protagonist
 		IsAttack();
 		switch(Status)
 		{
-		case 1:
+		case Type.Protagonist.Run:
 			// A running protagonist is switched to falling every frame. Run then either starts a
 			// jump or applies gravity, so leaving a platform needs no separate check.
-			ChangeStatus(5);
+			ChangeStatus(Type.Protagonist.Decline);
 			RecoverHP();
 			Run();
 			Attack();
 			break;
-		case 2:
+		case Type.Protagonist.Jump:
 			Jump();
 			Attack();
 			break;
-		case 3:
+		case Type.Protagonist.Fly:
 			AttenuationHP();
 			Fly();
 			Attack();
 			break;
-		case 4:
+		case Type.Protagonist.Jet:
 			Jet();
 			break;
-		case 5:
+		case Type.Protagonist.Decline:
 			Decline();
 			Attack();
 			break;
-		case 6:
+		case Type.Protagonist.Death:
 			Death();
 			break;
 		}
@@ -182,18 +183,18 @@ public class Protagonist
 	{
 		switch(WeaponType)
 		{
-		case 1:
+		case Type.Weapon.One:
 			AnimationData.Game.Weapon.BoomerangMove.Draw();
 			break;
-		case 2:
-		case 3:
+		case Type.Weapon.Two:
+		case Type.Weapon.Three:
 			// Types 2 and 3 draw the "Arms" region indexed by CurrentWeaponType, rotated about its
 			// centre.
 			TextureAtlas.AtlasRegion T=TextureAtlasLibrary.Get("Game/pack",true).findRegion("Arms",CurrentWeaponType);
 			DrawUtil.Draw(T.getTexture(),WeaponPos.x,WeaponPos.y,T.getRegionWidth()/2,T.getRegionHeight()/2,T.getRegionWidth(),T.getRegionHeight(),
 					T.getRegionX(),T.getRegionY(),T.getRegionWidth(),T.getRegionHeight(),WeaponAngle,false,false,1.0f,1.0f);
 			break;
-		case 4:
+		case Type.Weapon.Four:
 			AnimationData.Game.Weapon.BombMove.Draw();
 			break;
 		}
@@ -231,15 +232,15 @@ public class Protagonist
 		{
 			switch(Protagonist.Status)
 			{
-			case 2:
+			case Type.Protagonist.Jump:
 				UpDistance=0.0f;
 				break;
-			case 5:
+			case Type.Protagonist.Decline:
 				DeclineSpeed=0.0f;
 				break;
-			case 3:
-				ChangeSpeed(0);
-				FlyStage=1;
+			case Type.Protagonist.Fly:
+				ChangeSpeed(Type.Speed.Default);
+				FlyStage=Type.Fly.One;
 				UpDistance=0.0f;
 				DownDistance=0.0f;
 				if(AudioLibrary.GetMusic("Audio/Sound/Game/penguinfly.ogg",false).isPlaying())
@@ -249,25 +250,25 @@ public class Protagonist
 			}
 			switch(Status)
 			{
-			case 1:
+			case Type.Protagonist.Run:
 				StatusRect=Value.Game.Rect.Acquiescence.Run;
 				break;
-			case 2:
+			case Type.Protagonist.Jump:
 				AudioLibrary.PlaySound("Audio/Sound/Game/penguinjump.ogg");
 				StatusRect=Value.Game.Rect.Acquiescence.Jump;
 				break;
-			case 3:
+			case Type.Protagonist.Fly:
 				AudioLibrary.PlaySound("Audio/Sound/Game/beforepenguinfly.ogg");
 				StatusRect=Value.Game.Rect.Acquiescence.Fly;
 				if(Audio.IsSoundBroadcast()&&!AudioLibrary.GetMusic("Audio/Sound/Game/penguinfly.ogg",true).isPlaying())
 					AudioLibrary.PlayMusic("Audio/Sound/Game/penguinfly.ogg",true);
 				AnimationData.Game.FlyEffect.Start();
 				break;
-			case 4:
+			case Type.Protagonist.Jet:
 				StatusRect=Value.Game.Rect.Acquiescence.Jet;
 				if(IsAttack)
 				{
-					HighResTimer.Stop(4);
+					HighResTimer.Stop(Value.Game.AttackTimeID);
 					IsAttack=false;
 					if(!IsRemote)
 						IsAttackAgain=true;
@@ -278,28 +279,28 @@ public class Protagonist
 					AnimationData.Game.HeroHurt.Stop();
 				}
 				// Entering the jet ends any attack and wound, and grants 20 HP capped at 400.
-				ChangeSpeed(2);
+				ChangeSpeed(Type.Speed.Jet);
 				JetDistance=Value.Game.Distance;
 				Value.Game.Penguin.HP+=20;
-				if(Value.Game.Penguin.HP>400)
-					Value.Game.Penguin.HP=400;
+				if(Value.Game.Penguin.HP>Value.Game.Penguin.MaxHP)
+					Value.Game.Penguin.HP=Value.Game.Penguin.MaxHP;
 				break;
-			case 5:
+			case Type.Protagonist.Decline:
 				StatusRect=Value.Game.Rect.Acquiescence.Decline;
 				break;
 			// Death locks the main UI, and ClearData unlocks it. The death fall lasts 1200 ms of
 			// timer 6 before IsOver is set.
-			case 6:
+			case Type.Protagonist.Death:
 				AudioLibrary.PlaySound("Audio/Sound/Game/penguindeath.ogg");
 				UI.LockGameMainEnabled(true);
 				StatusRect=Value.Game.Rect.Acquiescence.Death;
-				ChangeSpeed(3);
-				HighResTimer.Start(6,true);
-				if(Protagonist.HaveSpring==1.5f)
+				ChangeSpeed(Type.Speed.Death);
+				HighResTimer.Start(Value.Game.GameOverID,true);
+				if(Protagonist.HaveSpring==Type.Strengthen.Yes)
 					Protagonist.CancelSpring();
-				if(Protagonist.HaveSashimi==1.5f)
+				if(Protagonist.HaveSashimi==Type.Strengthen.Yes)
 					Protagonist.CancelSashimi();
-				if(FrameTimer.IsStarted(7))
+				if(FrameTimer.IsStarted(Value.Game.PropUsedTimeID))
 					Protagonist.CancelPropUsedEffect();
 				break;
 			}
@@ -314,17 +315,17 @@ public class Protagonist
 	{
 		switch(SpeedType)
 		{
-		case 0:
-			Protagonist.SpeedType=0;
+		case Type.Speed.Default:
+			Protagonist.SpeedType=Type.Speed.Default;
 			break;
-		case 1:
-			Protagonist.SpeedType=1;
+		case Type.Speed.Fly:
+			Protagonist.SpeedType=Type.Speed.Fly;
 			break;
-		case 2:
-			Protagonist.SpeedType=2;
+		case Type.Speed.Jet:
+			Protagonist.SpeedType=Type.Speed.Jet;
 			break;
-		case 3:
-			Protagonist.SpeedType=3;
+		case Type.Speed.Death:
+			Protagonist.SpeedType=Type.Speed.Death;
 			break;
 		}
 	}
@@ -335,7 +336,7 @@ public class Protagonist
 		switch(StatusNumber)
 		{
 		// The run loop plays only while the status is running, and stops in every other state.
-		case 1:
+		case Type.Protagonist.Run:
 			if(Audio.IsSoundBroadcast()&&!AudioLibrary.GetMusic("Audio/Sound/Game/penguinrun.ogg",true).isPlaying())
 				AudioLibrary.PlayMusic("Audio/Sound/Game/penguinrun.ogg",false);
 			break;
@@ -345,31 +346,31 @@ public class Protagonist
 		}
 		switch(StatusNumber)
 		{
-		case 6:
+		case Type.Protagonist.Death:
 			break;
-		case 3:
+		case Type.Protagonist.Fly:
 			if(IsAttack)
 				if(IsRemote)
-					StatusNumber=10;
+					StatusNumber=Type.PenguinAnimation.FlyFarAttack;
 				else
-					StatusNumber=9;
+					StatusNumber=Type.PenguinAnimation.FlyCloseAttack;
 			break;
 		default:
 			// Attack animations: 10 or 9 while flying, otherwise 8 or 7, with the higher number
 			// for a remote weapon. A wound overrides them with 12 while running and 11 otherwise.
 			if(IsAttack)
 				if(IsRemote)
-					StatusNumber=8;
+					StatusNumber=Type.PenguinAnimation.FarAttack;
 				else
-					StatusNumber=7;
+					StatusNumber=Type.PenguinAnimation.CloseAttack;
 			break;
 		}
 		// the death animation is never replaced by the wound one
-		if(IsWound&&Status!=6)
-			if(Status==1)
-				StatusNumber=12;
+		if(IsWound&&Status!=Type.Protagonist.Death)
+			if(Status==Type.Protagonist.Run)
+				StatusNumber=Type.PenguinAnimation.FloorHurt;
 			else
-				StatusNumber=11;
+				StatusNumber=Type.PenguinAnimation.FloatHurt;
 		AnimationData.Game.Protagonist.SetX(Pos.x);
 		AnimationData.Game.Protagonist.Change(StatusNumber);
 		AnimationData.Game.Dust.IsPlay(StatusNumber);
@@ -388,17 +389,17 @@ public class Protagonist
 		WeaponRect.y=Pos.y+AcquiescenceScreenRect.height/2.0f;
 		switch(CurrentWeaponType)
 		{
-		case 1:
+		case Type.Weapon.One:
 			AnimationData.Game.Weapon.BoomerangMove.Start();
 			AudioLibrary.PlaySound("Audio/Sound/Game/type1weapon.ogg");
 			break;
-		case 2:
+		case Type.Weapon.Two:
 			AudioLibrary.PlaySound("Audio/Sound/Game/type2weapon.ogg");
 			break;
-		case 3:
+		case Type.Weapon.Three:
 			AudioLibrary.PlaySound("Audio/Sound/Game/type3weapon.ogg");
 			break;
-		case 4:
+		case Type.Weapon.Four:
 			AnimationData.Game.Weapon.BombMove.Start();
 			AudioLibrary.PlaySound("Audio/Sound/Game/type4weapon.ogg");
 			break;
@@ -465,67 +466,67 @@ public class Protagonist
 		// Spring and sashimi each last 10000 ms on timers 1 and 2. A value of 1.5 means active and
 		// 1.0 means inactive, since they multiply jump height and regen. The prop-used effect
 		// lasts 1000 ms on timer 7.
-		if(Protagonist.HaveSpring==1.5f&&FrameTimer.GetElapsedTime(1)>=10000L)
+		if(Protagonist.HaveSpring==Type.Strengthen.Yes&&FrameTimer.GetElapsedTime(Value.Game.SpringTimeID)>=Value.Game.PropsTime)
 			Protagonist.CancelSpring();
-		if(Protagonist.HaveSashimi==1.5f&&FrameTimer.GetElapsedTime(2)>=10000L)
+		if(Protagonist.HaveSashimi==Type.Strengthen.Yes&&FrameTimer.GetElapsedTime(Value.Game.SashimiTimeID)>=Value.Game.PropsTime)
 			Protagonist.CancelSashimi();
-		if(FrameTimer.IsStarted(7)&&FrameTimer.GetElapsedTime(7)>=1000L)
+		if(FrameTimer.IsStarted(Value.Game.PropUsedTimeID)&&FrameTimer.GetElapsedTime(Value.Game.PropUsedTimeID)>=Value.Game.PropsShowTime)
 			CancelPropUsedEffect();
 	}
 	
 	public static void PausedPropsTime()
 	{
-		if(Protagonist.HaveSpring==1.5f)
-			FrameTimer.Pause(1);
-		if(Protagonist.HaveSashimi==1.5f)
-			FrameTimer.Pause(2);
-		if(FrameTimer.IsStarted(7))
-			FrameTimer.Pause(7);
+		if(Protagonist.HaveSpring==Type.Strengthen.Yes)
+			FrameTimer.Pause(Value.Game.SpringTimeID);
+		if(Protagonist.HaveSashimi==Type.Strengthen.Yes)
+			FrameTimer.Pause(Value.Game.SashimiTimeID);
+		if(FrameTimer.IsStarted(Value.Game.PropUsedTimeID))
+			FrameTimer.Pause(Value.Game.PropUsedTimeID);
 	}
 	
 	public static void StartPropsTime()
 	{
-		if(Protagonist.HaveSpring==1.5f)
-			FrameTimer.Resume(1);
-		if(Protagonist.HaveSashimi==1.5f)
-			FrameTimer.Resume(2);
-		if(FrameTimer.IsStarted(7))
-			FrameTimer.Resume(7);
+		if(Protagonist.HaveSpring==Type.Strengthen.Yes)
+			FrameTimer.Resume(Value.Game.SpringTimeID);
+		if(Protagonist.HaveSashimi==Type.Strengthen.Yes)
+			FrameTimer.Resume(Value.Game.SashimiTimeID);
+		if(FrameTimer.IsStarted(Value.Game.PropUsedTimeID))
+			FrameTimer.Resume(Value.Game.PropUsedTimeID);
 	}
 	
 	public static void CancelSpring()
 	{
-		AnimationData.Game.Aureole.StopAureole(2);
-		FrameTimer.Stop(1);
-		HaveSpring=1.0f;
+		AnimationData.Game.Aureole.StopAureole(Value.Animation.Aureole.Spring.ID);
+		FrameTimer.Stop(Value.Game.SpringTimeID);
+		HaveSpring=Type.Strengthen.No;
 	}
 	
 	public static void CancelSashimi()
 	{
-		AnimationData.Game.Aureole.StopAureole(1);
-		FrameTimer.Stop(2);
-		HaveSashimi=1.0f;
+		AnimationData.Game.Aureole.StopAureole(Value.Animation.Aureole.Sashimi.ID);
+		FrameTimer.Stop(Value.Game.SashimiTimeID);
+		HaveSashimi=Type.Strengthen.No;
 	}
 	
 	public static void StartPropUsedEffectByID(int PropAniID)
 	{
 		AnimationData.Game.PropUsed.Stopall();
 		AnimationData.Game.PropUsed.Start(PropAniID);
-		FrameTimer.Start(7, true);
+		FrameTimer.Start(Value.Game.PropUsedTimeID, true);
 	}
 	
 	public static void CancelPropUsedEffect()
 	{
 		AnimationData.Game.PropUsed.Stopall();
-		FrameTimer.Stop(7);
+		FrameTimer.Stop(Value.Game.PropUsedTimeID);
 	}
 	
 	public static void IsControl()
 	{
 		// Control returns 1000 ms after it is lost, and the wound ends with it.
-		if(!IsControl&&HighResTimer.GetElapsedTimeMilli(3)>=1000)
+		if(!IsControl&&HighResTimer.GetElapsedTimeMilli(Value.Game.ControlTimeID)>=Value.Game.ControlTime)
 		{
-			HighResTimer.Stop(3);
+			HighResTimer.Stop(Value.Game.ControlTimeID);
 			IsControl=true;
 			IsWound=false;
 			AnimationData.Game.HeroHurt.Stop();
@@ -536,9 +537,9 @@ public class Protagonist
 	{
 		// An attack lasts 300 ms. Only a non-remote weapon re-arms IsAttackAgain here; for a
 		// remote one it is not set back in this method.
-		if(IsAttack&&HighResTimer.GetElapsedTimeMilli(4)>=300)
+		if(IsAttack&&HighResTimer.GetElapsedTimeMilli(Value.Game.AttackTimeID)>=Value.Game.AttackTime)
 		{
-			HighResTimer.Stop(4);
+			HighResTimer.Stop(Value.Game.AttackTimeID);
 			IsAttack=false;
 			if(!IsRemote)
 				IsAttackAgain=true;
@@ -547,16 +548,16 @@ public class Protagonist
 	
 	public static void RecoverHP()
 	{
-		if(IsControl&&Value.Game.Penguin.HP<400)
+		if(IsControl&&Value.Game.Penguin.HP<Value.Game.Penguin.MaxHP)
 		{
 			// Regen per frame is (speed + whole Distance/300) / 60, times HaveSashimi, and every
 			// 50 accumulated gives 1 HP. For example, speed 300 at distance 900 gives 303/60 =
 			// 5.05 per frame, about one HP every 10 frames, or every 6.6 frames with sashimi
 			// (1.5).
-			HPDistance+=(((float)Value.Game.CurrentSpeed+(int)(Value.Game.Distance)/300)/60.0f)*HaveSashimi;
-			if(HPDistance>=50.0f)
+			HPDistance+=(((float)Value.Game.CurrentSpeed+(int)(Value.Game.Distance)/300)/Value.Program.RefreshRate)*HaveSashimi;
+			if(HPDistance>=Value.Game.HPRecoverDistance)
 			{
-				HPDistance-=50.0f;
+				HPDistance-=Value.Game.HPRecoverDistance;
 				Value.Game.Penguin.HP++;
 			}
 		}
@@ -573,13 +574,13 @@ public class Protagonist
 			{
 				Value.Game.PropsQuantity.Milk--;
 				Value.Game.Penguin.HP+=200;
-				Protagonist.StartPropUsedEffectByID(1);
+				Protagonist.StartPropUsedEffectByID(Value.Animation.PropUsed.Milk.ID);
 			}
 		}
 		else
 		{
-			ChangeStatus(5);
-			DeclineSpeed+=0.8333333f;
+			ChangeStatus(Type.Protagonist.Decline);
+			DeclineSpeed+=Value.Game.Gravity;
 			ChangeY(-DeclineSpeed);
 			return;
 		}
@@ -605,8 +606,8 @@ public class Protagonist
 			}
 			else
 			{
-				ChangeStatus(5);
-				DeclineSpeed+=0.8333333f;
+				ChangeStatus(Type.Protagonist.Decline);
+				DeclineSpeed+=Value.Game.Gravity;
 				ChangeY(-DeclineSpeed);
 			}
 	}
@@ -664,15 +665,15 @@ public class Protagonist
 		// OldStartJump is a hold.
 		if(StartJump&&!OldStartJump&&IsControl)
 		{
-			ChangeStatus(2);
+			ChangeStatus(Type.Protagonist.Jump);
 			// Vertical steps are per frame at 60 frames per second: 8.333333 is 500/60 for rising,
 			// and 0.8333333 is 50/60 of gravity added to DeclineSpeed each frame.
-			UpDistance+=8.333333f;
-			ChangeY(8.333333f);
+			UpDistance+=Value.Game.Penguin.JumpSpeed;
+			ChangeY(Value.Game.Penguin.JumpSpeed);
 		}
 		else
 		{
-			DeclineSpeed+=0.8333333f;
+			DeclineSpeed+=Value.Game.Gravity;
 			ChangeY(-DeclineSpeed);
 		}
 	}
@@ -683,73 +684,73 @@ public class Protagonist
 		{
 			// 450 is the ceiling for the top of the body rect (Pos.y + height). The last step is
 			// clamped so the top lands exactly on it.
-			if(Pos.y+StatusRect.height+8.333333f>=450.0f)
+			if(Pos.y+StatusRect.height+Value.Game.Penguin.JumpSpeed>=Value.Game.GameFrameTop)
 			{
-				if(Pos.y+StatusRect.height>=450.0f)
+				if(Pos.y+StatusRect.height>=Value.Game.GameFrameTop)
 				{
-					ChangeStatus(5);
-					DeclineSpeed+=0.8333333f;
+					ChangeStatus(Type.Protagonist.Decline);
+					DeclineSpeed+=Value.Game.Gravity;
 					ChangeY(-DeclineSpeed);
 				}
 				else
 				{
-					ChangeY(450.0f-Pos.y-StatusRect.height);
-					ChangeStatus(5);
+					ChangeY(Value.Game.GameFrameTop-Pos.y-StatusRect.height);
+					ChangeStatus(Type.Protagonist.Decline);
 				}
 			}
-			else if(UpDistance+8.333333f>=(HaveSpring*200.0f))
+			else if(UpDistance+Value.Game.Penguin.JumpSpeed>=(HaveSpring*Value.Game.Penguin.MaxJumpHeight))
 			{
-				if(UpDistance>=(HaveSpring*200.0f))
+				if(UpDistance>=(HaveSpring*Value.Game.Penguin.MaxJumpHeight))
 				{
-					ChangeStatus(5);
-					DeclineSpeed+=0.8333333f;
+					ChangeStatus(Type.Protagonist.Decline);
+					DeclineSpeed+=Value.Game.Gravity;
 					ChangeY(-DeclineSpeed);
 				}
 				else
 				{
-					ChangeY((HaveSpring*200.0f)-UpDistance);
-					ChangeStatus(5);
+					ChangeY((HaveSpring*Value.Game.Penguin.MaxJumpHeight)-UpDistance);
+					ChangeStatus(Type.Protagonist.Decline);
 				}
 			}
 			else
 			{
-				UpDistance+=8.333333f;
-				ChangeY(8.333333f);
+				UpDistance+=Value.Game.Penguin.JumpSpeed;
+				ChangeY(Value.Game.Penguin.JumpSpeed);
 			}
 		}
 		else if(StartJump&&!OldStartJump)
 		{
 			if(Value.Game.Penguin.HP>0)
 			{
-				ChangeStatus(3);
-				UpDistance+=8.333333f;
-				ChangeY(8.333333f);
+				ChangeStatus(Type.Protagonist.Fly);
+				UpDistance+=Value.Game.Penguin.FlyUpSpeed;
+				ChangeY(Value.Game.Penguin.FlyUpSpeed);
 			}
 			else
 			{
-				ChangeStatus(5);
-				DeclineSpeed+=0.8333333f;
+				ChangeStatus(Type.Protagonist.Decline);
+				DeclineSpeed+=Value.Game.Gravity;
 				ChangeY(-DeclineSpeed);
 			}
 		}
 		else
 		{
 			// Releasing jump early still finishes a short hop of 100 before falling.
-			if(UpDistance>100.0f)
+			if(UpDistance>Value.Game.Penguin.MinJumpHeight)
 			{
-				ChangeStatus(5);
-				DeclineSpeed+=0.8333333f;
+				ChangeStatus(Type.Protagonist.Decline);
+				DeclineSpeed+=Value.Game.Gravity;
 				ChangeY(-DeclineSpeed);
 			}
-			else if(UpDistance+8.333333f<100.0f)
+			else if(UpDistance+Value.Game.Penguin.JumpSpeed<Value.Game.Penguin.MinJumpHeight)
 			{
-				UpDistance+=8.333333f;
-				ChangeY(8.333333f);
+				UpDistance+=Value.Game.Penguin.JumpSpeed;
+				ChangeY(Value.Game.Penguin.JumpSpeed);
 			}
 			else
 			{
-				ChangeY(100.0f-UpDistance);
-				ChangeStatus(5);
+				ChangeY(Value.Game.Penguin.MinJumpHeight-UpDistance);
+				ChangeStatus(Type.Protagonist.Decline);
 			}
 		}
 	}
@@ -762,78 +763,78 @@ public class Protagonist
 		if(StartJump)
 			switch(FlyStage)
 			{
-			case 1:
-				if(Pos.y+StatusRect.height+8.333333f>=450.0f)
+			case Type.Fly.One:
+				if(Pos.y+StatusRect.height+Value.Game.Penguin.FlyUpSpeed>=Value.Game.GameFrameTop)
 				{
-					if(Pos.y+StatusRect.height>=450.0f)
+					if(Pos.y+StatusRect.height>=Value.Game.GameFrameTop)
 					{
-						FlyStage=2;
-						DownDistance+=12.5f;
-						ChangeY(-12.5f);
+						FlyStage=Type.Fly.Two;
+						DownDistance+=Value.Game.Penguin.FlyDownSpeed;
+						ChangeY(-Value.Game.Penguin.FlyDownSpeed);
 					}
 					else
 					{
-						ChangeY(450.0f-Pos.y-StatusRect.height);
-						FlyStage=2;
+						ChangeY(Value.Game.GameFrameTop-Pos.y-StatusRect.height);
+						FlyStage=Type.Fly.Two;
 					}
 				}
-				else if(UpDistance+8.333333f>=60.0f)
+				else if(UpDistance+Value.Game.Penguin.FlyUpSpeed>=Value.Game.Penguin.MaxUpDistance)
 				{
-					ChangeY(60.0f-UpDistance);
-					FlyStage=2;
+					ChangeY(Value.Game.Penguin.MaxUpDistance-UpDistance);
+					FlyStage=Type.Fly.Two;
 				}
 				else
 				{
-					UpDistance+=8.333333f;
-					ChangeY(8.333333f);
+					UpDistance+=Value.Game.Penguin.FlyUpSpeed;
+					ChangeY(Value.Game.Penguin.FlyUpSpeed);
 				}
 				break;
-			case 2:
-				if(Pos.y-12.5f<=0.0f)
+			case Type.Fly.Two:
+				if(Pos.y-Value.Game.Penguin.FlyDownSpeed<=Value.Game.GameFrameBottom)
 				{
-					if(Pos.y<=0.0f)
+					if(Pos.y<=Value.Game.GameFrameBottom)
 					{
-						FlyStage=3;
-						ChangeSpeed(1);
-						ChangeY(6.6666665f);
+						FlyStage=Type.Fly.Three;
+						ChangeSpeed(Type.Speed.Fly);
+						ChangeY(Value.Game.Penguin.FlyRiseSpeed);
 					}
 					else
 					{
-						ChangeY(0.0f-Pos.y);
-						FlyStage=3;
-						ChangeSpeed(1);
+						ChangeY(Value.Game.GameFrameBottom-Pos.y);
+						FlyStage=Type.Fly.Three;
+						ChangeSpeed(Type.Speed.Fly);
 					}
 				}
 				else
-					if(DownDistance+12.5f>=20.0f)
+					if(DownDistance+Value.Game.Penguin.FlyDownSpeed>=Value.Game.Penguin.MaxDownDistance)
 					{
-						ChangeY(-(20.0f-DownDistance));
-						FlyStage=3;
-						ChangeSpeed(1);
+						ChangeY(-(Value.Game.Penguin.MaxDownDistance-DownDistance));
+						FlyStage=Type.Fly.Three;
+						ChangeSpeed(Type.Speed.Fly);
 					}
 					else
 					{
-						DownDistance+=12.5f;
-						ChangeY(-12.5f);
+						DownDistance+=Value.Game.Penguin.FlyDownSpeed;
+						ChangeY(-Value.Game.Penguin.FlyDownSpeed);
 					}
 				break;
-			case 3:
-				if(Pos.y+StatusRect.height>=450.0f)
+			case Type.Fly.Three:
+				if(Pos.y+StatusRect.height>=Value.Game.GameFrameTop)
 				{
-					SetY(450.0f-StatusRect.height);
+					SetY(Value.Game.GameFrameTop-StatusRect.height);
 				}
-				else if(Pos.y+StatusRect.height+6.6666665f>=450.0f)
+				else if(Pos.y+StatusRect.height+Value.Game.Penguin.FlyRiseSpeed>=Value.Game.GameFrameTop)
 				{
-					ChangeY(450.0f-Pos.y-StatusRect.height);
+					ChangeY(Value.Game.GameFrameTop-Pos.y-StatusRect.height);
 				}
 				else
-					ChangeY(6.6666665f);
+					ChangeY(Value.Game.Penguin.FlyRiseSpeed);
 				break;
 			}
 		else if(!StartJump)
 		{
-			ChangeStatus(5);
-			DeclineSpeed+=0.8333333f;
+			ChangeStatus(Type.Protagonist.Decline);
+			DeclineSpeed+=Value.Game.Gravity;
 			ChangeY(-DeclineSpeed);
 		}
 	}
@@ -842,23 +843,23 @@ public class Protagonist
 	{
 		// The jet lasts 7500 distance units from entry. It runs at multiple 5 for the first 7000,
 		// then at 2 for the last 500 while rising to the ceiling.
-		if(Value.Game.Distance-JetDistance>=7500.0f)
+		if(Value.Game.Distance-JetDistance>=Value.Game.MaxJetDistance)
 		{
-			ChangeSpeed(0);
-			ChangeStatus(5);
-			DeclineSpeed+=0.8333333f;
+			ChangeSpeed(Type.Speed.Default);
+			ChangeStatus(Type.Protagonist.Decline);
+			DeclineSpeed+=Value.Game.Gravity;
 			ChangeY(-DeclineSpeed);
 		}
-		else if(Value.Game.Distance-JetDistance>=7000.0f)
+		else if(Value.Game.Distance-JetDistance>=Value.Game.JetBufferDistance)
 		{
-			Value.Game.Penguin.CurrJetSpeedMultiple=2;
-			if(Pos.y+StatusRect.height<450.0f)
-				ChangeY(6.0f);
-			if(Pos.y+StatusRect.height>=450.0f)
-				SetY(450.0f-StatusRect.height);
+			Value.Game.Penguin.CurrJetSpeedMultiple=Value.Game.Penguin.JetBufferSpeedMultiple;
+			if(Pos.y+StatusRect.height<Value.Game.GameFrameTop)
+				ChangeY(Value.Game.Penguin.JetBufferRiseSpeed);
+			if(Pos.y+StatusRect.height>=Value.Game.GameFrameTop)
+				SetY(Value.Game.GameFrameTop-StatusRect.height);
 		}
 		else
-			Value.Game.Penguin.CurrJetSpeedMultiple=5;
+			Value.Game.Penguin.CurrJetSpeedMultiple=Value.Game.Penguin.JetSpeedMultiple;
 	}
 	
 	public static void Decline()
@@ -867,19 +868,19 @@ public class Protagonist
 		{
 			if(Value.Game.Penguin.HP>0)
 			{
-				ChangeStatus(3);
-				UpDistance+=8.333333f;
-				ChangeY(8.333333f);
+				ChangeStatus(Type.Protagonist.Fly);
+				UpDistance+=Value.Game.Penguin.FlyUpSpeed;
+				ChangeY(Value.Game.Penguin.FlyUpSpeed);
 			}
 			else
 			{
-				DeclineSpeed+=0.8333333f;
+				DeclineSpeed+=Value.Game.Gravity;
 				ChangeY(-DeclineSpeed);
 			}
 		}
 		else
 		{
-			DeclineSpeed+=0.8333333f;
+			DeclineSpeed+=Value.Game.Gravity;
 			ChangeY(-DeclineSpeed);
 		}
 		
@@ -887,14 +888,14 @@ public class Protagonist
 	
 	public static void Death()
 	{
-		if(HighResTimer.GetElapsedTimeMilli(6)>=1200)
+		if(HighResTimer.GetElapsedTimeMilli(Value.Game.GameOverID)>=Value.Game.GameOverTime)
 		{
-			HighResTimer.Stop(6);
+			HighResTimer.Stop(Value.Game.GameOverID);
 			IsOver=true;
 		}
 		else
 		{
-			DeclineSpeed+=0.8333333f;
+			DeclineSpeed+=Value.Game.Gravity;
 			ChangeY(-DeclineSpeed);
 		}
 	}
