@@ -4,6 +4,7 @@ import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Array;
 import com.game.data.Location;
+import com.game.data.Type;
 import com.game.data.Value;
 import com.game.element.Platform;
 import com.game.element.Props;
@@ -37,15 +38,15 @@ public class Map {
 		CumulativeSpeedTwo=0;
 		Value.Game.Distance=0;
 		SpeedDistance=0;
-		Value.Game.CurrentSpeed=450;
+		Value.Game.CurrentSpeed=Value.Game.AcquiescenceSpeed;
 		
 		//toward the initial position of the background
 		Location.Game.BackgroundOne.One.x=-239;
-		Location.Game.BackgroundOne.Two.x=Location.Game.BackgroundOne.One.x+426;
-		Location.Game.BackgroundOne.Three.x=Location.Game.BackgroundOne.Two.x+426;
+		Location.Game.BackgroundOne.Two.x=Location.Game.BackgroundOne.One.x+Value.Game.BackgroundOneWidth;
+		Location.Game.BackgroundOne.Three.x=Location.Game.BackgroundOne.Two.x+Value.Game.BackgroundOneWidth;
 		Location.Game.BackgroundTwo.One.x=-359;
-		Location.Game.BackgroundTwo.Two.x=Location.Game.BackgroundTwo.One.x+506;
-		Location.Game.BackgroundTwo.Three.x=Location.Game.BackgroundTwo.Two.x+506;
+		Location.Game.BackgroundTwo.Two.x=Location.Game.BackgroundTwo.One.x+Value.Game.BackgroundTwoWidth;
+		Location.Game.BackgroundTwo.Three.x=Location.Game.BackgroundTwo.Two.x+Value.Game.BackgroundTwoWidth;
 
 		//a convenience update loop
 		BackgroundOne[0]=Location.Game.BackgroundOne.One;
@@ -75,62 +76,62 @@ public class Map {
 	public static void Update(){
 		////Judging by the player status of he velocity change
 		switch(Protagonist.SpeedType){
-			case 0://Nomal
+			case Type.Speed.Default:
 				// The per-update step is CurrentSpeed divided by 60, scaled by the sashimi factor
 				// (1.5 while active). Flying also applies FlySpeedMultiple, jet uses its own
 				// multiple without sashimi, and death stops scrolling.
-				Speed=Value.Game.CurrentSpeed/60*Protagonist.HaveSashimi;
+				Speed=Value.Game.CurrentSpeed/Value.Program.RefreshRate*Protagonist.HaveSashimi;
 				break;
-			case 1://Flying
-				Speed=Value.Game.CurrentSpeed/60*Protagonist.HaveSashimi*
+			case Type.Speed.Fly:
+				Speed=Value.Game.CurrentSpeed/Value.Program.RefreshRate*Protagonist.HaveSashimi*
 					Value.Game.Penguin.FlySpeedMultiple;
 				break;
-			case 2://Jet
-				Speed=Value.Game.CurrentSpeed/60*Value.Game.Penguin.CurrJetSpeedMultiple;
+			case Type.Speed.Jet:
+				Speed=Value.Game.CurrentSpeed/Value.Program.RefreshRate*Value.Game.Penguin.CurrJetSpeedMultiple;
 				break;
-			case 3://death
+			case Type.Speed.Death:
 				Speed=0;
 				break;
 		}
 		
 		
 		//Maximum speed limit.
-		if(Speed>500){Speed=500;}
+		if(Speed>Value.Game.MaxSpeed){Speed=Value.Game.MaxSpeed;}
 		
 		//Calculated difficulty coeffieicent.
 		Value.Game.Distance+=Speed;
-		if(Value.Game.Distance>300000){//Flying max speed.
+		if(Value.Game.Distance>Value.Game.Distance_6000M){//Flying max speed.
 
-		}else if(Value.Game.Distance>200000){//Flying with the speed 0.70.
-			Value.Game.Penguin.FlySpeedMultiple=0.7f;
+		}else if(Value.Game.Distance>Value.Game.Distance_4000M){//Flying with the speed 0.70.
+			Value.Game.Penguin.FlySpeedMultiple=Value.Game.Penguin.FlySpeedMultiple_4000_;
 			SpeedDistance+=Speed;
-			if(SpeedDistance>200){
+			if(SpeedDistance>Value.Game.UpSpeedLevel_4000_6000){
 				Value.Game.CurrentSpeed+=1;
 				SpeedDistance=0;
 			}
-		}else if(Value.Game.Distance>150000){//No speed change in this range.
+		}else if(Value.Game.Distance>Value.Game.Distance_3000M){//No speed change in this range.
 
-		}else if(Value.Game.Distance>100000){//Speed increases, flying multiple unchanged.
+		}else if(Value.Game.Distance>Value.Game.Distance_2000M){//Speed increases, flying multiple unchanged.
 			SpeedDistance+=Speed;
-			if(SpeedDistance>150){
+			if(SpeedDistance>Value.Game.UpSpeedLevel_2000_3000){
 				Value.Game.CurrentSpeed+=1;
 				SpeedDistance=0;
 			}
-		}else if(Value.Game.Distance>75000){//No speed change in this range.
+		}else if(Value.Game.Distance>Value.Game.Distance_1500M){//No speed change in this range.
 
-		}else if(Value.Game.Distance>50000){//Flying with the speed 0.80.
-			Value.Game.Penguin.FlySpeedMultiple=0.8f;
+		}else if(Value.Game.Distance>Value.Game.Distance_1000M){//Flying with the speed 0.80.
+			Value.Game.Penguin.FlySpeedMultiple=Value.Game.Penguin.FlySpeedMultiple_1000_4000;
 			SpeedDistance+=Speed;
-			if(SpeedDistance>150){
+			if(SpeedDistance>Value.Game.UpSpeedLevel_1000_1500){
 				Value.Game.CurrentSpeed+=1;
 				SpeedDistance=0;
 			}
-		}else if(Value.Game.Distance>25000){//No speed change in this range.
+		}else if(Value.Game.Distance>Value.Game.Distance_500M){//No speed change in this range.
 
 		}else{//Normal flying state.
-			Value.Game.Penguin.FlySpeedMultiple=1.0f;
+			Value.Game.Penguin.FlySpeedMultiple=Value.Game.Penguin.FlySpeedMultiple_0_1000;
 			SpeedDistance+=Speed;
-			if(SpeedDistance>150){
+			if(SpeedDistance>Value.Game.UpSpeedLevel_0_500){
 				Value.Game.CurrentSpeed+=1;
 				SpeedDistance=0;
 			}
@@ -196,7 +197,7 @@ public class Map {
 		DrawUtil.Draw("Game/pack","BackgroundTwo", 2, Location.Game.BackgroundTwo.Three);
 		
 		//Background one rendering.
-		if(Protagonist.Status==4){
+		if(Protagonist.Status==Type.Protagonist.Jet){
 			DrawUtil.Draw("Game/pack","jetingbgone", Location.Game.BackgroundOne.One);
 			DrawUtil.Draw("Game/pack","jetingbgone", Location.Game.BackgroundOne.Two);
 			DrawUtil.Draw("Game/pack","jetingbgone", Location.Game.BackgroundOne.Three);
@@ -256,7 +257,7 @@ public class Map {
 	 */
 	public static boolean IsStart(){
 		Protagonist.OpenRun();
-		if(Protagonist.Pos.x>=200){return true;}
+		if(Protagonist.Pos.x>=Value.Game.Penguin.X){return true;}
 		return false;
 	}
 	
@@ -266,7 +267,7 @@ public class Map {
 	
 	public static void UpdateBackground(){
 		//Background one update.
-		CumulativeSpeedOne+=Speed/5;
+		CumulativeSpeedOne+=Speed/Value.Game.BackgroundOneSpeedMultiple;
 		int i=0;
 		if(CumulativeSpeedOne>=1){
 			for(i=0;i<3;i++){
@@ -283,11 +284,11 @@ public class Map {
 	    	BackgroundOne[1]=BackgroundOne[2];
 	    	BackgroundOne[2]=BackgroundOne[3];
 	    	BackgroundOne[3]=null;
-	    	BackgroundOne[2].x=BackgroundOne[1].x+426;
+	    	BackgroundOne[2].x=BackgroundOne[1].x+Value.Game.BackgroundOneWidth;
 	    }
 	    
 	    ////Background two update.
-	    CumulativeSpeedTwo+=Speed/10;
+	    CumulativeSpeedTwo+=Speed/Value.Game.BackgroundTwoSpeedMultiple;
 		if(CumulativeSpeedTwo>=1){
 			for(i=0;i<3;i++){
 				BackgroundTwo[i].x-=(int)CumulativeSpeedTwo;
@@ -300,7 +301,7 @@ public class Map {
 	    	BackgroundTwo[1]=BackgroundTwo[2];
 	    	BackgroundTwo[2]=BackgroundTwo[3];
 	    	BackgroundTwo[3]=null;
-	    	BackgroundTwo[2].x=BackgroundTwo[1].x+506;
+	    	BackgroundTwo[2].x=BackgroundTwo[1].x+Value.Game.BackgroundTwoWidth;
 	    }
 	    
 	}
@@ -318,7 +319,7 @@ public class Map {
 		for(i=0;i<MonsterArray.size;i++){
 			if(MonsterArray.get(i).Death==false
 				&& MonsterArray.get(i).Rect.x>Protagonist.Pos.x+Protagonist.StatusRect.width
-				&& MonsterArray.get(i).Rect.x<=Protagonist.Pos.x+Protagonist.StatusRect.width+Value.Game.PropsQuantity.ArmsLevel*100
+				&& MonsterArray.get(i).Rect.x<=Protagonist.Pos.x+Protagonist.StatusRect.width+Value.Game.PropsQuantity.ArmsLevel*Value.Game.ArmsLevelDistance
 				&& MonsterArray.get(i).Death==false){
 				if(TargetIndex!=-1){
 					if(MonsterArray.get(TargetIndex).Rect.x>MonsterArray.get(i).Rect.x){
@@ -334,7 +335,7 @@ public class Map {
 			// A target within 30 of the protagonist's right edge is killed at once as a melee hit.
 			// Anything further is attacked with the thrown weapon aimed at the monster's position.
 			if(MonsterArray.get(TargetIndex).Rect.x>Protagonist.Pos.x+Protagonist.StatusRect.width
-				&& MonsterArray.get(TargetIndex).Rect.x<=Protagonist.Pos.x+Protagonist.StatusRect.width+30){
+				&& MonsterArray.get(TargetIndex).Rect.x<=Protagonist.Pos.x+Protagonist.StatusRect.width+Value.Game.CloseDistance){
 				Protagonist.IsRemote=false;
 				MonsterArray.get(TargetIndex).Death();
 				AudioLibrary.PlaySound("Audio/Sound/Game/melee.ogg");
@@ -348,11 +349,11 @@ public class Map {
 		}else{////If no monster
 			Protagonist.IsRemote=true;
 			Protagonist.InitializationWeapon();
-			Protagonist.SetWeaponTarget(Protagonist.Pos.x+Value.Game.PropsQuantity.ArmsLevel*100,Protagonist.Pos.y);
+			Protagonist.SetWeaponTarget(Protagonist.Pos.x+Value.Game.PropsQuantity.ArmsLevel*Value.Game.ArmsLevelDistance,Protagonist.Pos.y);
 
 		}
 		/////Reset the effect of the attack time/////
-		HighResTimer.Start(4, true);
+		HighResTimer.Start(Value.Game.AttackTimeID, true);
 		
 		////Initialization for the next attack restart data
 		Protagonist.IsHurt=false;
@@ -374,7 +375,7 @@ public class Map {
 						,MonsterArray.get(TargetIndex).Rect.y+MonsterArray.get(TargetIndex).Rect.height/2);
 					if(Protagonist.WeaponCollided(MonsterArray.get(TargetIndex).Rect))
 					{
-						if(Protagonist.WeaponType==4)
+						if(Protagonist.WeaponType==Type.Weapon.Four)
 						{
 							AnimationData.Game.Weapon.BombBlast.SetPos(MonsterArray.get(TargetIndex).Rect);
 						}
@@ -382,8 +383,8 @@ public class Map {
 						MonsterArray.get(TargetIndex).Death();
 						TargetIndex=-1;
 					}
-					else if(Protagonist.WeaponDistance>=Value.Game.PropsQuantity.ArmsLevel*100*2){
-						if(Protagonist.WeaponType==4)
+					else if(Protagonist.WeaponDistance>=Value.Game.PropsQuantity.ArmsLevel*Value.Game.ArmsLevelDistance*2){
+						if(Protagonist.WeaponType==Type.Weapon.Four)
 						{
 							AnimationData.Game.Weapon.BombBlast.SetPos(new Rectangle(Protagonist.WeaponRect));
 						}
@@ -405,9 +406,9 @@ public class Map {
 				}
 				
 				if(Protagonist.WeaponCollidedPos(Protagonist.TargetPos.x,Protagonist.TargetPos.y)
-					 || Protagonist.WeaponDistance>=Value.Game.PropsQuantity.ArmsLevel*100)
+					 || Protagonist.WeaponDistance>=Value.Game.PropsQuantity.ArmsLevel*Value.Game.ArmsLevelDistance)
 				{
-					if(Protagonist.WeaponType==4)
+					if(Protagonist.WeaponType==Type.Weapon.Four)
 					{
 						AnimationData.Game.Weapon.BombBlast.SetPos(new Rectangle(Protagonist.WeaponRect));
 					}
@@ -424,12 +425,12 @@ public class Map {
 			AnimationData.Game.ArmEffect.Stop();
 			switch(Protagonist.WeaponType)
 			{
-				case 4:
+				case Type.Weapon.Four:
 					AnimationData.Game.Weapon.BombMove.Stop();
 					AnimationData.Game.Weapon.BombBlast.Stop();
 					AnimationData.Game.Weapon.BombBlast.Start();
 					break;
-				case 1:
+				case Type.Weapon.One:
 					AnimationData.Game.Weapon.BoomerangMove.Stop();
 					break;
 			}
@@ -446,10 +447,10 @@ public class Map {
 	public static void FrameBottomCollided()
 	{
 		if(Protagonist.AcquiescenceCollided(Value.Game.Rect.FrameBottom)){
-			HighResTimer.Stop(6);
+			HighResTimer.Stop(Value.Game.GameOverID);
 			Protagonist.IsOver=true;
 			// The death sound is skipped when Status is already 6.
-			if(Protagonist.Status!=6){
+			if(Protagonist.Status!=Type.Protagonist.Death){
 				AudioLibrary.PlaySound("Audio/Sound/Game/penguindeath.ogg");
 			}
 			//Stop stab effect.
@@ -466,17 +467,17 @@ public class Map {
 			// The arrays are in left-to-right order because new items are only appended at the
 			// right end. The scan can therefore stop at the first item starting at x 350 or
 			// beyond.
-			if(PlatformArray.get(i).Rect.x>=350){break;}
+			if(PlatformArray.get(i).Rect.x>=Value.Game.CollidedPlatformBoundary){break;}
 			if(Protagonist.PlatformCollided(PlatformArray.get(i).Rect)){
-				if(Protagonist.Status==5){
-					Protagonist.ChangeStatus(1);
+				if(Protagonist.Status==Type.Protagonist.Decline){
+					Protagonist.ChangeStatus(Type.Protagonist.Run);
 					// 65 is the platform height used when platforms are built, so this puts the
 					// protagonist on the platform's top surface.
-					Protagonist.SetY(PlatformArray.get(i).Rect.y+65*1.0f);
+					Protagonist.SetY(PlatformArray.get(i).Rect.y+Value.Game.Platform.Thickness);
 					return;
-				}else if(Protagonist.Status==6){
+				}else if(Protagonist.Status==Type.Protagonist.Death){
 					Protagonist.DeclineSpeed=0;
-					Protagonist.SetY(PlatformArray.get(i).Rect.y+65*1.0f);
+					Protagonist.SetY(PlatformArray.get(i).Rect.y+Value.Game.Platform.Thickness);
 					return;
 				}
 			}
@@ -488,45 +489,45 @@ public class Map {
 
 		int i=0;
 		for(i=0;i<PropsArray.size;i++){
-			if(PropsArray.get(i).Rect.x>=350){break;}
+			if(PropsArray.get(i).Rect.x>=Value.Game.CollidedPropsBoundary){break;}
 			if(Protagonist.AcquiescenceCollided(PropsArray.get(i).Rect)){
 				switch(PropsArray.get(i).Type){
-					case  0://Gold
+					case Type.Props.Gold:
 						AudioLibrary.PlaySound("Audio/Sound/Game/gold.ogg");
 						Value.Game.PropsQuantity.Money++;
 						// Money is capped at 999999 and HP at 400. WeaponType cycles through 1 to
 						// 4.
-						if(Value.Game.PropsQuantity.Money>999999){Value.Game.PropsQuantity.Money=999999;}
+						if(Value.Game.PropsQuantity.Money>Value.Game.Penguin.MaxMoney){Value.Game.PropsQuantity.Money=Value.Game.Penguin.MaxMoney;}
 						GoldAnimationManager.StartAtPos(new Vector2(PropsArray.get(i).Rect.x-5,PropsArray.get(i).Rect.y));
 						break;
-					case  1://Rice
+					case Type.Props.Rice:
 						AudioLibrary.PlaySound("Audio/Sound/Game/ricesashimi.ogg");
 						Value.Game.Penguin.HP+=100;
-						if(Value.Game.Penguin.HP>400){Value.Game.Penguin.HP=400;}
+						if(Value.Game.Penguin.HP>Value.Game.Penguin.MaxHP){Value.Game.Penguin.HP=Value.Game.Penguin.MaxHP;}
 						break;
-					case  2://Spring
+					case Type.Props.Spring:
 						AudioLibrary.PlaySound("Audio/Sound/Game/spring.ogg");
-						AnimationData.Game.Aureole.StartAureole(2);
-						Protagonist.HaveSpring=1.5f;
-						FrameTimer.Start(1, true);
+						AnimationData.Game.Aureole.StartAureole(Value.Animation.Aureole.Spring.ID);
+						Protagonist.HaveSpring=Type.Strengthen.Yes;
+						FrameTimer.Start(Value.Game.SpringTimeID, true);
 						break;
-					case  3://Sashimi
+					case Type.Props.Sashimi:
 						AudioLibrary.PlaySound("Audio/Sound/Game/ricesashimi.ogg");
-						AnimationData.Game.Aureole.StartAureole(1);
-						Protagonist.HaveSashimi=1.5f;
-						FrameTimer.Start(2, true);
+						AnimationData.Game.Aureole.StartAureole(Value.Animation.Aureole.Sashimi.ID);
+						Protagonist.HaveSashimi=Type.Strengthen.Yes;
+						FrameTimer.Start(Value.Game.SashimiTimeID, true);
 						break;
-					case  4://Jet
+					case Type.Props.Accelerate://Jet
 						AudioLibrary.PlaySound("Audio/Sound/Game/accelerate.ogg");
-						if(Protagonist.Status!=4){
-							Protagonist.ChangeStatus(4);
+						if(Protagonist.Status!=Type.Protagonist.Jet){
+							Protagonist.ChangeStatus(Type.Protagonist.Jet);
 						}
 						break;
-					case  5://Weapon
+					case Type.Props.Scroll://Weapon
 						AudioLibrary.PlaySound("Audio/Sound/Game/scroll.ogg");
 						Protagonist.WeaponType++;
-						if(Protagonist.WeaponType>4){
-							Protagonist.WeaponType=1;
+						if(Protagonist.WeaponType>Type.Weapon.Four){
+							Protagonist.WeaponType=Type.Weapon.One;
 						}
 						break;
 		
@@ -547,40 +548,40 @@ public class Map {
 			if(MonsterArray.get(i).Death==true){continue;}
 			
 			if(Protagonist.AcquiescenceCollided(MonsterArray.get(i).Rect)){
-				if(Protagonist.Status==4){//Jet state.
+				if(Protagonist.Status==Type.Protagonist.Jet){//Jet state.
 					MonsterArray.get(i).Death();
 				}else if(MonsterArray.get(i).Hurt==false && Value.Game.PropsQuantity.Amulet>0){//Amulet
 					Value.Game.PropsQuantity.Amulet--;
 					MonsterArray.get(i).Hurt=true;
 					MonsterArray.get(i).Death();
-					Protagonist.StartPropUsedEffectByID(2);
+					Protagonist.StartPropUsedEffectByID(Value.Animation.PropUsed.Amulet.ID);
 				}else if(MonsterArray.get(i).Hurt==false && MonsterArray.get(i).Death==false){//A monster hurts the player only once.
 					MonsterArray.get(i).Hurt=true;
 					Value.Game.Penguin.Life--;
 					
 					//The player loses all lives and then dies.
 					if(Value.Game.Penguin.Life<=0){
-						Protagonist.ChangeStatus(6);
+						Protagonist.ChangeStatus(Type.Protagonist.Death);
 					}else{
 						Protagonist.IsWound=true;
 						AudioLibrary.PlaySound("Audio/Sound/Game/penguinhurt.ogg");
 						Protagonist.IsControl=false;
 						
-						HighResTimer.Start(3, true);
+						HighResTimer.Start(Value.Game.ControlTimeID, true);
 						AnimationData.Game.HeroHurt.Start();
 						
 						//**Effect of time and the remove effect.
-						if(Protagonist.HaveSpring==1.5f){
+						if(Protagonist.HaveSpring==Type.Strengthen.Yes){
 							Protagonist.CancelSpring();
 						}
-						if(Protagonist.HaveSashimi==1.5f){
+						if(Protagonist.HaveSashimi==Type.Strengthen.Yes){
 							Protagonist.CancelSashimi();
 						}
-						if(FrameTimer.IsStarted(7)==true){
+						if(FrameTimer.IsStarted(Value.Game.PropUsedTimeID)==true){
 							Protagonist.CancelPropUsedEffect();
 						}
 						
-						Protagonist.ChangeStatus(5);
+						Protagonist.ChangeStatus(Type.Protagonist.Decline);
 					}
 				}
 			}
@@ -597,31 +598,31 @@ public class Map {
 		
 		//**creat the first platform.
 		Value.Game.Penguin.Y=Construct.Platform.RandomHeight();
-		Platform NewPlatform=new Platform(5,0,Value.Game.Penguin.Y,
-			1200,65);
+		Platform NewPlatform=new Platform(Type.Platform.Length_1200,0,Value.Game.Penguin.Y,
+			1200,Value.Game.Platform.Thickness);
 		PlatformArray.add(NewPlatform);
 
 		Construct.Props.RandomQuantity();
 
 		// This first prop seeds the chain that every later AddProps call continues from.
-		PropsArray.add(Construct.Props.Create(0,
+		PropsArray.add(Construct.Props.Create(Type.Props.Gold,
 			1100, 
-			PlatformArray.get(0).Rect.y+65+Construct.Props.RandomHeight()));
+			PlatformArray.get(0).Rect.y+Value.Game.Platform.Thickness+Construct.Props.RandomHeight()));
 
 		///*********second platform******************
-		Platform NewPlatform2=new Platform(5,
+		Platform NewPlatform2=new Platform(Type.Platform.Length_1200,
 			1250,
 			Construct.Platform.RandomHeight(),
-			1200,65);
+			1200,Value.Game.Platform.Thickness);
 		PlatformArray.add(NewPlatform2);
 		
 		AddProps();
 
 		///*********third platform******************
-		Platform NewPlatform3=new Platform(5,
+		Platform NewPlatform3=new Platform(Type.Platform.Length_1200,
 			2500,
 			Construct.Platform.RandomHeight(),
-			1200,65);
+			1200,Value.Game.Platform.Thickness);
 		PlatformArray.add(NewPlatform3);
 		
 		AddProps();
@@ -650,7 +651,7 @@ public class Map {
 			PlatformArray.get(PlatformArray.size-1).Rect.width;
 		
 		//If PlatformX<=800 will increase another platform.
-		if(PlatformX<=800){
+		if(PlatformX<=Value.Game.AddPlatform){
 			Platform NewPlatform=Construct.Platform.Create(PlatformX);
 			PlatformArray.add(NewPlatform);
 			Ret=true;
@@ -675,7 +676,7 @@ public class Map {
 		int PropsInterval=Construct.Props.RandomInterval();//Random interval of points agreed property
 		float PropsX=PropsArray.get(PropsArray.size-1).Rect.x+Construct.Props.GetPropsWidth(PropsArray.get(PropsArray.size-1).Type)+PropsInterval;
 		
-		int PropsType=0;
+		int PropsType=Type.Props.Gold;
 		float PropsY=0;
 
 		//**new one platform.
@@ -686,7 +687,7 @@ public class Map {
 			PropsType=Construct.Props.RandomType();
 		}
 		while(PropsX<OldRight){
-			PropsY=OldY+65+Construct.Props.RandomHeight();
+			PropsY=OldY+Value.Game.Platform.Thickness+Construct.Props.RandomHeight();
 			PropsArray.add(Construct.Props.Create(PropsType, PropsX, PropsY));
 			
 			PropsInterval=Construct.Props.RandomInterval();//Random next interval of points agreed property
@@ -699,16 +700,16 @@ public class Map {
 			if(Construct.Props.CurrentQuantity==-1){//Whether the next group will be different from the previous type
 				PropsType=Construct.Props.RandomType();	
 			}else{
-				PropsType=0;
+				PropsType=Type.Props.Gold;
 			}
 		}
 		
 		//**intersecting part.
 		while(PropsX+Construct.Props.GetPropsWidth(PropsType) <= NewLeft){
 			if(OldY < NewY){
-				PropsY=OldY+65+Construct.Props.RandomHeight();
+				PropsY=OldY+Value.Game.Platform.Thickness+Construct.Props.RandomHeight();
 			}else{
-				PropsY=NewY+65+Construct.Props.RandomHeight();
+				PropsY=NewY+Value.Game.Platform.Thickness+Construct.Props.RandomHeight();
 			}
 			PropsArray.add(Construct.Props.Create(PropsType, PropsX, PropsY));
 			
@@ -722,13 +723,13 @@ public class Map {
 			if(Construct.Props.CurrentQuantity==-1){//Whether the next group will be the same type
 				PropsType=Construct.Props.RandomType();	
 			}else{
-				PropsType=0;
+				PropsType=Type.Props.Gold;
 			}
 		}
 		
 		//**The second platform.
 		while(PropsX+Construct.Props.GetPropsWidth(PropsType) <= NewRight){
-			PropsY=NewY+65+Construct.Props.RandomHeight();
+			PropsY=NewY+Value.Game.Platform.Thickness+Construct.Props.RandomHeight();
 			PropsArray.add(Construct.Props.Create(PropsType, PropsX, PropsY));
 			
 			PropsInterval=Construct.Props.RandomInterval();//Random next interval of points agreed property
@@ -741,7 +742,7 @@ public class Map {
 			if(Construct.Props.CurrentQuantity==-1){//Whether the next group will be the same type
 				PropsType=Construct.Props.RandomType();	
 			}else{
-				PropsType=0;
+				PropsType=Type.Props.Gold;
 			}
 		}
 	}
@@ -758,22 +759,22 @@ public class Map {
 		// platform, nothing is added and the check waits for a later platform.
 		if(Construct.Monster.SurplusDistance < PlatformLeftX){
 			int MonsterType=Construct.Monster.RandomType();
-			if(MonsterType==4){
+			if(MonsterType==Type.Monster.Bat){
 				MonsterArray.add(Construct.Monster.Create(MonsterType, 
-					Construct.Monster.SurplusDistance, PlatformArray.get(PlatformArray.size-1).Rect.y+65, 
+					Construct.Monster.SurplusDistance, PlatformArray.get(PlatformArray.size-1).Rect.y+Value.Game.Platform.Thickness, 
 					PlatformLeftX, PlatformRightX));
 				Construct.Monster.RandomInterval();
 			}else{
 				MonsterArray.add(Construct.Monster.Create(MonsterType, 
 					PlatformLeftX, 
-					PlatformArray.get(PlatformArray.size-1).Rect.y+65, 
+					PlatformArray.get(PlatformArray.size-1).Rect.y+Value.Game.Platform.Thickness, 
 					PlatformLeftX, PlatformRightX));
 				Construct.Monster.RandomInterval();
 			}
 		}else if(Construct.Monster.SurplusDistance < PlatformRightX){
 			MonsterArray.add(Construct.Monster.Create(Construct.Monster.RandomType(),
 				Construct.Monster.SurplusDistance, 
-				PlatformArray.get(PlatformArray.size-1).Rect.y+65, 
+				PlatformArray.get(PlatformArray.size-1).Rect.y+Value.Game.Platform.Thickness, 
 				PlatformLeftX, PlatformRightX));
 			Construct.Monster.RandomInterval();
 		}
@@ -782,27 +783,27 @@ public class Map {
 	
 	//**create one bubble.
 	public static void AddBubble(float X,float Y){
-		MonsterArray.add(Construct.Monster.Create(0,X,Y,0,0));
+		MonsterArray.add(Construct.Monster.Create(Type.Monster.Bubble,X,Y,0,0));
 	}
 	
 	///**************Clear the room not existing platform and props***************
 	public static void ClearPlatform(){
 		// Removes at most one item per update. PlatformArray and PropsArray must not be empty
 		// here, since index 0 is read without a size check.
-		if( PlatformArray.get(0).Rect.x+PlatformArray.get(0).Rect.width <=0 ){
+		if( PlatformArray.get(0).Rect.x+PlatformArray.get(0).Rect.width <=Value.Game.DeletePlatformBoundary ){
 			PlatformArray.removeIndex(0);
 		}
 	}
 	
 	public static void ClearProps(){
-		if(PropsArray.get(0).Rect.x<=-100){
+		if(PropsArray.get(0).Rect.x<=Value.Game.DeletePropsBoundary){
 			PropsArray.removeIndex(0);
 		}
 
 	}
 	
 	public static void ClearMonster(){
-		if(MonsterArray.size>0 && MonsterArray.get(0).Rect.x<=-100){
+		if(MonsterArray.size>0 && MonsterArray.get(0).Rect.x<=Value.Game.DeleteMonsterBoundary){
 			MonsterArray.removeIndex(0);
 			// The targeted monster's index moves down with the others; the removed one is no target.
 			if(TargetIndex!=-1){TargetIndex--;}
