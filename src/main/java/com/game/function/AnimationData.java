@@ -3,6 +3,8 @@ package com.game.function;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.game.data.Location;
+import com.game.data.Type;
+import com.game.data.Value;
 import com.game.main.Main;
 import com.welterel.gameframe.animation.Animation;
 import com.welterel.gameframe.animation.AnimationFrame;
@@ -18,20 +20,20 @@ public class AnimationData {
 			
 			public static void Create() {
 				Animation ani = new Animation();
-				ani.ID = 1;
+				ani.ID = Value.Animation.ArmEffect.ID;
 				ani.IsLoop = true;
 				ani.ShowLastFrameWhenFinished = false;
 				ani.TextureAtlasLibraryPack = "Game/pack";
 				ani.TextureAtlasLibraryRegionName = "armeffect";
 				ani.UseUniversalFrameDuration = true;
-				ani.UniversalFrameDuration = 50;
+				ani.UniversalFrameDuration = Value.Animation.ArmEffect.FrameDuration;
 				// ani.Location refers to this same vector. Because of that, the in-place x and y
 				// writes in SetLoc reach the animation. Giving the Location field a new vector
 				// instead would leave the animation where it was.
 				ani.Location = Location.Animation.ArmEffect.Location;
 				// Region indexes 0 to 2 of "armeffect" are requested, so this bound has to match
 				// the frames under that name in Game/pack.
-				for (int i = 0; i < 3; i++) {
+				for (int i = 0; i < Value.Animation.ArmEffect.FrameCount; i++) {
 					AnimationFrame frame = new AnimationFrame(ani);
 					frame.TextureAtlasLibraryRegionIndex = i;
 					frame.RotationOrigin = Location.Animation.ArmEffect.RotateOrigin;
@@ -40,7 +42,7 @@ public class AnimationData {
 				ani.CalcTime();
 				// The key passed to Add matches ani.ID. Get and Start look the animation up by
 				// this key, and SetRotation relies on key 1.
-				AniMgrArmEffect.Add(1,ani);
+				AniMgrArmEffect.Add(Value.Animation.ArmEffect.ID, ani);
 			}
 			
 			/**
@@ -87,7 +89,7 @@ public class AnimationData {
 			 * frame turns about the RotateOrigin set in Create.
 			 */
 			public static void SetRotation(float rotation){
-				Animation ani = AnimationData.Game.ArmEffect.AniMgrArmEffect.Get(1);
+				Animation ani = AnimationData.Game.ArmEffect.AniMgrArmEffect.Get(Value.Animation.ArmEffect.ID);
 				for(int i = 0;i<ani.Frames.size;i++){
 					ani.Frames.get(i).RotationAngle = rotation;
 				}
@@ -99,38 +101,38 @@ public class AnimationData {
 			
 			public static void CreateSashimi() {
 				Animation ani = new Animation();
-				ani.ID = 1;
+				ani.ID = Value.Animation.Aureole.Sashimi.ID;
 				ani.IsLoop = true;
 				ani.TextureAtlasLibraryPack = "Game/pack";
 				ani.TextureAtlasLibraryRegionName = "SashimiAureole";
 				ani.UseUniversalFrameDuration = true;
-				ani.UniversalFrameDuration = 80;
+				ani.UniversalFrameDuration = Value.Animation.Aureole.Sashimi.FrameDuration;
 				ani.Location = Location.Animation.Aureole.Sashimi;
-				for (int i = 0; i < 2 ; i++) {
+				for (int i = 0; i < Value.Animation.Aureole.Sashimi.FrameCount; i++) {
 					AnimationFrame frame = new AnimationFrame(ani);
 					frame.TextureAtlasLibraryRegionIndex = i;
 					ani.Frames.add(frame);
 				}
 				ani.CalcTime();
-				AniManagerAureole.Add(1, ani);
+				AniManagerAureole.Add(Value.Animation.Aureole.Sashimi.ID, ani);
 			}
 			
 			public static void CreateSpring() {
 				Animation ani = new Animation();
-				ani.ID = 2;
+				ani.ID = Value.Animation.Aureole.Spring.ID;
 				ani.IsLoop = true;
 				ani.TextureAtlasLibraryPack = "Game/pack";
 				ani.TextureAtlasLibraryRegionName = "SpringAureole";
 				ani.UseUniversalFrameDuration = true;
-				ani.UniversalFrameDuration = 80;
+				ani.UniversalFrameDuration = Value.Animation.Aureole.Spring.FrameDuration;
 				ani.Location = Location.Animation.Aureole.Spring;
-				for (int i = 0; i < 1 ; i++) {
+				for (int i = 0; i < Value.Animation.Aureole.Spring.FrameCount; i++) {
 					AnimationFrame frame = new AnimationFrame(ani);
 					frame.TextureAtlasLibraryRegionIndex = i;
 					ani.Frames.add(frame);
 				}
 				ani.CalcTime();
-				AniManagerAureole.Add(2, ani);
+				AniManagerAureole.Add(Value.Animation.Aureole.Spring.ID, ani);
 			}
 			
 			public static void Initialization() {
@@ -181,20 +183,20 @@ public class AnimationData {
 		
 			public static void Create() {
 				Animation ani = new Animation();
-				ani.ID = 1;
+				ani.ID = Value.Animation.Dust.ID;
 				ani.IsLoop = true;
 				ani.TextureAtlasLibraryPack = "Game/pack";
 				ani.TextureAtlasLibraryRegionName = "Dust";
 				ani.UseUniversalFrameDuration = true;
-				ani.UniversalFrameDuration = 50;
+				ani.UniversalFrameDuration = Value.Animation.Dust.FrameDuration;
 				ani.Location = Location.Animation.Dust.Normal;
-				for (int i = 0; i < 6 ; i++) {
+				for (int i = 0; i < Value.Animation.Dust.FrameCount; i++) {
 					AnimationFrame frame = new AnimationFrame(ani);
 					frame.TextureAtlasLibraryRegionIndex = i;
 					ani.Frames.add(frame);
 				}
 				ani.CalcTime();
-				AniManagerDust.Add(1, ani);
+				AniManagerDust.Add(Value.Animation.Dust.ID, ani);
 			}
 			
 			public static void Initialization() {
@@ -215,7 +217,7 @@ public class AnimationData {
 			 * StartAll every time.
 			 */
 			public static void IsPlay(int Status) {
-				if (com.game.function.Protagonist.Status == 1) {
+				if (com.game.function.Protagonist.Status == Type.Protagonist.Run) {
 					if (!IsPlay) {
 						AniManagerDust.StartAll();
 						IsPlay = true;
@@ -252,40 +254,40 @@ public class AnimationData {
 
 			public static void CreateTail() {
 				Animation ani = new Animation();
-				ani.ID = 1;
+				ani.ID = Value.Animation.FlyTailEffect.ID;
 				ani.IsLoop = true;
 				ani.ShowLastFrameWhenFinished = false;
 				ani.TextureAtlasLibraryPack = "Game/pack";
 				ani.TextureAtlasLibraryRegionName = "flytaileffect";
 				ani.UseUniversalFrameDuration = true;
-				ani.UniversalFrameDuration = 50;
+				ani.UniversalFrameDuration = Value.Animation.FlyTailEffect.FrameDuration;
 				ani.Location = Location.Animation.FlyTailEffect.Location;
-				for (int i = 0; i < 2 ; i++) {
+				for (int i = 0; i < Value.Animation.FlyTailEffect.FrameCount; i++) {
 					AnimationFrame frame = new AnimationFrame(ani);
 					frame.TextureAtlasLibraryRegionIndex = i;
 					ani.Frames.add(frame);
 				}
 				ani.CalcTime();
-				AniMgrFlyEffect.Add(1, ani);
+				AniMgrFlyEffect.Add(Value.Animation.FlyTailEffect.ID, ani);
 			}
 			
 			public static void CreateScreen() {
 				Animation ani = new Animation();
-				ani.ID = 2;
+				ani.ID = Value.Animation.FlyScreenEffect.ID;
 				ani.IsLoop = true;
 				ani.ShowLastFrameWhenFinished = false;
 				ani.TextureAtlasLibraryPack = "Game/pack";
 				ani.TextureAtlasLibraryRegionName = "flyscreeneffect";
 				ani.UseUniversalFrameDuration = true;
-				ani.UniversalFrameDuration = 50;
+				ani.UniversalFrameDuration = Value.Animation.FlyScreenEffect.FrameDuration;
 				ani.Location = Location.Animation.FlyScreenEffect.Location;
-				for (int i = 0; i < 3 ; i++) {
+				for (int i = 0; i < Value.Animation.FlyScreenEffect.FrameCount; i++) {
 					AnimationFrame frame = new AnimationFrame(ani);
 					frame.TextureAtlasLibraryRegionIndex = i;
 					ani.Frames.add(frame);
 				}
 				ani.CalcTime();
-				AniMgrFlyEffect.Add(2, ani);
+				AniMgrFlyEffect.Add(Value.Animation.FlyScreenEffect.ID, ani);
 			}
 			
 			public static void Initialization() {
@@ -332,20 +334,20 @@ public class AnimationData {
 			 */
 			public static void Initialization() {
 				Animation ani = new Animation();
-				ani.ID = 1;
+				ani.ID = Value.Animation.GoldDeath.ID;
 				ani.IsLoop = false;
 				ani.ShowLastFrameWhenFinished = false;
 				ani.TextureAtlasLibraryPack = "Game/pack";
 				ani.TextureAtlasLibraryRegionName = "golddeath";
 				ani.UseUniversalFrameDuration = true;
-				ani.UniversalFrameDuration = 24;
-				for (int i =0; i < 9 ; i++) {
+				ani.UniversalFrameDuration = Value.Animation.GoldDeath.FrameDuration;
+				for (int i = 0; i < Value.Animation.GoldDeath.FrameCount; i++) {
 					AnimationFrame frame = new AnimationFrame(ani);
 					frame.TextureAtlasLibraryRegionIndex = i;
 					ani.Frames.add(frame);
 				}
 				ani.CalcTime();
-				AnimationLibrary.Add(1, ani);
+				AnimationLibrary.Add(Value.Animation.GoldDeath.ID, ani);
 			
 			}
 			
@@ -353,7 +355,7 @@ public class AnimationData {
 			 * Removes whatever the shared library holds under key 1.
 			 */
 			public static void Dispose() {
-				AnimationLibrary.Remove(1);
+				AnimationLibrary.Remove(Value.Animation.GoldDeath.ID);
 			}
 		}
 
@@ -362,21 +364,21 @@ public class AnimationData {
 			
 			public static void Create() {
 				Animation ani = new Animation();
-				ani.ID = 1;
+				ani.ID = Value.Animation.HeroHurt.ID;
 				ani.IsLoop = true;
 				ani.ShowLastFrameWhenFinished = false;
 				ani.TextureAtlasLibraryPack = "Game/pack";
 				ani.TextureAtlasLibraryRegionName = "herohurt";
 				ani.UseUniversalFrameDuration = true;
-				ani.UniversalFrameDuration = 50;
+				ani.UniversalFrameDuration = Value.Animation.HeroHurt.FrameDuration;
 				ani.Location = Location.Animation.HeroHurt.Normal;
-				for (int i = 0; i < 1 ; i++) {
+				for (int i = 0; i < Value.Animation.HeroHurt.FrameCount; i++) {
 					AnimationFrame frame = new AnimationFrame(ani);
 					frame.TextureAtlasLibraryRegionIndex = i;
 					ani.Frames.add(frame);
 				}
 				ani.CalcTime();
-				AnimanagerHeroHurt.Add(1, ani);
+				AnimanagerHeroHurt.Add(Value.Animation.HeroHurt.ID, ani);
 			}
 			
 			public static void Initialization() {
@@ -410,39 +412,39 @@ public class AnimationData {
 				
 				public static void CreateAttack() {
 					Animation ani = new Animation();
-					ani.ID = 1;
+					ani.ID = Value.Animation.Monster.Bat.Attack.ID;
 					ani.IsLoop = true;
 					ani.TextureAtlasLibraryPack = "Game/pack";
 					ani.TextureAtlasLibraryRegionName = "BatAttack";
 					ani.UseUniversalFrameDuration = true;
-					ani.UniversalFrameDuration = 50;
+					ani.UniversalFrameDuration = Value.Animation.Monster.Bat.Attack.FrameDuration;
 					ani.Location = Location.Animation.Monster.Bat;
-					for (int i = 0; i < 2 ; i++) {
+					for (int i = 0; i < Value.Animation.Monster.Bat.Attack.FrameCount; i++) {
 						AnimationFrame frame = new AnimationFrame(ani);
 						frame.TextureAtlasLibraryRegionIndex = i;
 						ani.Frames.add(frame);
 					}
 					ani.CalcTime();
-					AniManagerBat.Add(1, ani);
+					AniManagerBat.Add(Value.Animation.Monster.Bat.Attack.ID, ani);
 				}
 				
 				public static void CreateDeath() {
 					Animation ani = new Animation();
-					ani.ID = 2;
+					ani.ID = Value.Animation.Monster.Bat.Death.ID;
 					ani.IsLoop = false;
 					ani.ShowLastFrameWhenFinished = false;
 					ani.TextureAtlasLibraryPack = "Game/pack";
 					ani.TextureAtlasLibraryRegionName = "BatDeath";
 					ani.UseUniversalFrameDuration = true;
-					ani.UniversalFrameDuration = 50;
+					ani.UniversalFrameDuration = Value.Animation.Monster.Bat.Death.FrameDuration;
 					ani.Location = Location.Animation.Monster.Bat;
-					for (int i = 0; i < 7 ; i++) {
+					for (int i = 0; i < Value.Animation.Monster.Bat.Death.FrameCount; i++) {
 						AnimationFrame frame = new AnimationFrame(ani);
 						frame.TextureAtlasLibraryRegionIndex = i;
 						ani.Frames.add(frame);
 					}
 					ani.CalcTime();
-					AniManagerBat.Add(2, ani);
+					AniManagerBat.Add(Value.Animation.Monster.Bat.Death.ID, ani);
 				}
 				
 				public static void Initialization() {
@@ -481,39 +483,39 @@ public class AnimationData {
 				
 				public static void CreateMove() {
 					Animation ani = new Animation();
-					ani.ID = 1;
+					ani.ID = Value.Animation.Monster.Bubble.Move.ID;
 					ani.IsLoop = true;
 					ani.TextureAtlasLibraryPack = "Game/pack";
 					ani.TextureAtlasLibraryRegionName = "BubbleMove";
 					ani.UseUniversalFrameDuration = true;
-					ani.UniversalFrameDuration = 50;
+					ani.UniversalFrameDuration = Value.Animation.Monster.Bubble.Move.FrameDuration;
 					ani.Location = Location.Animation.Monster.Bubble;
-					for (int i = 0; i < 15 ; i++) {
+					for (int i = 0; i < Value.Animation.Monster.Bubble.Move.FrameCount; i++) {
 						AnimationFrame frame = new AnimationFrame(ani);
 						frame.TextureAtlasLibraryRegionIndex = i;
 						ani.Frames.add(frame);
 					}
 					ani.CalcTime();
-					AniManagerBubble.Add(1, ani);
+					AniManagerBubble.Add(Value.Animation.Monster.Bubble.Move.ID, ani);
 				}
 				
 				public static void CreateDeath() {
 					Animation ani = new Animation();
-					ani.ID = 2;
+					ani.ID = Value.Animation.Monster.Bubble.Death.ID;
 					ani.IsLoop = false;
 					ani.ShowLastFrameWhenFinished = false;
 					ani.TextureAtlasLibraryPack = "Game/pack";
 					ani.TextureAtlasLibraryRegionName = "BubbleDeath";
 					ani.UseUniversalFrameDuration = true;
-					ani.UniversalFrameDuration = 50;
+					ani.UniversalFrameDuration = Value.Animation.Monster.Bubble.Death.FrameDuration;
 					ani.Location = Location.Animation.Monster.Bubble;
-					for (int i = 0; i < 13 ; i++) {
+					for (int i = 0; i < Value.Animation.Monster.Bubble.Death.FrameCount; i++) {
 						AnimationFrame frame = new AnimationFrame(ani);
 						frame.TextureAtlasLibraryRegionIndex = i;
 						ani.Frames.add(frame);
 					}
 					ani.CalcTime();
-					AniManagerBubble.Add(2, ani);
+					AniManagerBubble.Add(Value.Animation.Monster.Bubble.Death.ID, ani);
 				}
 				
 				public static void Initialization() {
@@ -536,7 +538,7 @@ public class AnimationData {
 					if (Status != Bubble.Status) {
 						Bubble.Status = Status;
 						AniManagerBubble.StopAll();
-						if (Status != 0) {
+						if (Status != Type.MonsterAnimation.Bubble.Null) {
 							AniManagerBubble.Start(Status);
 						}
 					}
@@ -553,39 +555,39 @@ public class AnimationData {
 				
 				public static void CreateNormal() {
 					Animation ani = new Animation();
-					ani.ID = 1;
+					ani.ID = Value.Animation.Monster.Frog.Normal.ID;
 					ani.IsLoop = true;
 					ani.TextureAtlasLibraryPack = "Game/pack";
 					ani.TextureAtlasLibraryRegionName = "FrogNormal";
 					ani.UseUniversalFrameDuration = true;
-					ani.UniversalFrameDuration = 50;
+					ani.UniversalFrameDuration = Value.Animation.Monster.Frog.Normal.FrameDuration;
 					ani.Location = Location.Animation.Monster.Frog;
-					for (int i = 0; i < 2 ; i++) {
+					for (int i = 0; i < Value.Animation.Monster.Frog.Normal.FrameCount; i++) {
 						AnimationFrame frame = new AnimationFrame(ani);
 						frame.TextureAtlasLibraryRegionIndex = i;
 						ani.Frames.add(frame);
 					}
 					ani.CalcTime();
-					AniManagerFrog.Add(1, ani);
+					AniManagerFrog.Add(Value.Animation.Monster.Frog.Normal.ID, ani);
 				}
 				
 				public static void CreateDeath() {
 					Animation ani = new Animation();
-					ani.ID = 2;
+					ani.ID = Value.Animation.Monster.Frog.Death.ID;
 					ani.IsLoop = false;
 					ani.ShowLastFrameWhenFinished = false;
 					ani.TextureAtlasLibraryPack = "Game/pack";
 					ani.TextureAtlasLibraryRegionName = "FrogDeath";
 					ani.UseUniversalFrameDuration = true;
-					ani.UniversalFrameDuration = 50;
+					ani.UniversalFrameDuration = Value.Animation.Monster.Frog.Death.FrameDuration;
 					ani.Location = Location.Animation.Monster.Frog;
-					for (int i = 0; i < 7 ; i++) {
+					for (int i = 0; i < Value.Animation.Monster.Frog.Death.FrameCount; i++) {
 						AnimationFrame frame = new AnimationFrame(ani);
 						frame.TextureAtlasLibraryRegionIndex = i;
 						ani.Frames.add(frame);
 					}
 					ani.CalcTime();
-					AniManagerFrog.Add(2, ani);
+					AniManagerFrog.Add(Value.Animation.Monster.Frog.Death.ID, ani);
 				}
 				
 				public static void Initialization() {
@@ -623,32 +625,32 @@ public class AnimationData {
 				
 				public static void CreateRunLeft() {
 					Animation ani = new Animation();
-					ani.ID = 1;
+					ani.ID = Value.Animation.Monster.Lizard.Run.LeftID;
 					ani.IsLoop = true;
 					ani.TextureAtlasLibraryPack = "Game/pack";
 					ani.TextureAtlasLibraryRegionName = "LizardRun";
 					ani.UseUniversalFrameDuration = true;
-					ani.UniversalFrameDuration = 80;
+					ani.UniversalFrameDuration = Value.Animation.Monster.Lizard.Run.FrameDuration;
 					ani.Location = Location.Animation.Monster.Lizard;
-					for (int i = 0; i < 2 ; i++) {
+					for (int i = 0; i < Value.Animation.Monster.Lizard.Run.FrameCount; i++) {
 						AnimationFrame frame = new AnimationFrame(ani);
 						frame.TextureAtlasLibraryRegionIndex = i;
 						ani.Frames.add(frame);
 					}
 					ani.CalcTime();
-					AniManagerLizard.Add(1, ani);
+					AniManagerLizard.Add(Value.Animation.Monster.Lizard.Run.LeftID, ani);
 				}
 				
 				public static void CreateRunRight() {
 					Animation ani = new Animation();
-					ani.ID = 2;
+					ani.ID = Value.Animation.Monster.Lizard.Run.RightID;
 					ani.IsLoop = true;
 					ani.TextureAtlasLibraryPack = "Game/pack";
 					ani.TextureAtlasLibraryRegionName = "LizardRun";
 					ani.UseUniversalFrameDuration = true;
-					ani.UniversalFrameDuration = 80;
+					ani.UniversalFrameDuration = Value.Animation.Monster.Lizard.Run.FrameDuration;
 					ani.Location = Location.Animation.Monster.Lizard;
-					for (int i = 0; i < 2 ; i++) {
+					for (int i = 0; i < Value.Animation.Monster.Lizard.Run.FrameCount; i++) {
 						AnimationFrame frame = new AnimationFrame(ani);
 						frame.TextureAtlasLibraryRegionIndex = i;
 						// Uses the same "LizardRun" regions as ID 1, mirrored by FlipX instead of
@@ -657,26 +659,26 @@ public class AnimationData {
 						ani.Frames.add(frame);
 					}
 					ani.CalcTime();
-					AniManagerLizard.Add(2, ani);
+					AniManagerLizard.Add(Value.Animation.Monster.Lizard.Run.RightID, ani);
 				}
 				
 				public static void CreateDeath() {
 					Animation ani = new Animation();
-					ani.ID = 3;
+					ani.ID = Value.Animation.Monster.Lizard.Death.ID;
 					ani.IsLoop = false;
 					ani.ShowLastFrameWhenFinished = false;
 					ani.TextureAtlasLibraryPack = "Game/pack";
 					ani.TextureAtlasLibraryRegionName = "LizardDeath";
 					ani.UseUniversalFrameDuration = true;
-					ani.UniversalFrameDuration = 50;
+					ani.UniversalFrameDuration = Value.Animation.Monster.Lizard.Death.FrameDuration;
 					ani.Location = Location.Animation.Monster.Lizard;
-					for (int i = 0; i < 9 ; i++) {
+					for (int i = 0; i < Value.Animation.Monster.Lizard.Death.FrameCount; i++) {
 						AnimationFrame frame = new AnimationFrame(ani);
 						frame.TextureAtlasLibraryRegionIndex = i;
 						ani.Frames.add(frame);
 					}
 					ani.CalcTime();
-					AniManagerLizard.Add(3, ani);
+					AniManagerLizard.Add(Value.Animation.Monster.Lizard.Death.ID, ani);
 				}
 				
 				public static void Initialization() {
@@ -715,32 +717,32 @@ public class AnimationData {
 				
 				public static void CreateRunLeft() {
 					Animation ani = new Animation();
-					ani.ID = 1;
+					ani.ID = Value.Animation.Monster.Snake.Run.LeftID;
 					ani.IsLoop = true;
 					ani.TextureAtlasLibraryPack = "Game/pack";
 					ani.TextureAtlasLibraryRegionName = "SnakeRun";
 					ani.UseUniversalFrameDuration = true;
-					ani.UniversalFrameDuration = 80;
+					ani.UniversalFrameDuration = Value.Animation.Monster.Snake.Run.FrameDuration;
 					ani.Location = Location.Animation.Monster.Snake;
-					for (int i = 0; i < 4 ; i++) {
+					for (int i = 0; i < Value.Animation.Monster.Snake.Run.FrameCount; i++) {
 						AnimationFrame frame = new AnimationFrame(ani);
 						frame.TextureAtlasLibraryRegionIndex = i;
 						ani.Frames.add(frame);
 					}
 					ani.CalcTime();
-					AniManagerSnake.Add(1, ani);
+					AniManagerSnake.Add(Value.Animation.Monster.Snake.Run.LeftID, ani);
 				}
 				
 				public static void CreateRunRight() {
 					Animation ani = new Animation();
-					ani.ID = 2;
+					ani.ID = Value.Animation.Monster.Snake.Run.RightID;
 					ani.IsLoop = true;
 					ani.TextureAtlasLibraryPack = "Game/pack";
 					ani.TextureAtlasLibraryRegionName = "SnakeRun";
 					ani.UseUniversalFrameDuration = true;
-					ani.UniversalFrameDuration = 80;
+					ani.UniversalFrameDuration = Value.Animation.Monster.Snake.Run.FrameDuration;
 					ani.Location = Location.Animation.Monster.Snake;
-					for (int i = 0; i < 4 ; i++) {
+					for (int i = 0; i < Value.Animation.Monster.Snake.Run.FrameCount; i++) {
 						AnimationFrame frame = new AnimationFrame(ani);
 						frame.TextureAtlasLibraryRegionIndex = i;
 						// Uses the same "SnakeRun" regions as ID 1, mirrored by FlipX.
@@ -748,26 +750,26 @@ public class AnimationData {
 						ani.Frames.add(frame);
 					}
 					ani.CalcTime();
-					AniManagerSnake.Add(2, ani);
+					AniManagerSnake.Add(Value.Animation.Monster.Snake.Run.RightID, ani);
 				}
 				
 				public static void CreateDeath() {
 					Animation ani = new Animation();
-					ani.ID = 3;
+					ani.ID = Value.Animation.Monster.Snake.Death.ID;
 					ani.IsLoop = false;
 					ani.ShowLastFrameWhenFinished = false;
 					ani.TextureAtlasLibraryPack = "Game/pack";
 					ani.TextureAtlasLibraryRegionName = "SnakeDeath";
 					ani.UseUniversalFrameDuration = true;
-					ani.UniversalFrameDuration = 50;
+					ani.UniversalFrameDuration = Value.Animation.Monster.Snake.Death.FrameDuration;
 					ani.Location = Location.Animation.Monster.Snake;
-					for (int i = 0; i < 9 ; i++) {
+					for (int i = 0; i < Value.Animation.Monster.Snake.Death.FrameCount; i++) {
 						AnimationFrame frame = new AnimationFrame(ani);
 						frame.TextureAtlasLibraryRegionIndex = i;
 						ani.Frames.add(frame);
 					}
 					ani.CalcTime();
-					AniManagerSnake.Add(3, ani);
+					AniManagerSnake.Add(Value.Animation.Monster.Snake.Death.ID, ani);
 				}
 				
 				public static void Initialization() {
@@ -807,38 +809,38 @@ public class AnimationData {
 			
 			public static void CreateMilk() {
 				Animation ani = new Animation();
-				ani.ID = 1;
+				ani.ID = Value.Animation.PropUsed.Milk.ID;
 				ani.IsLoop = true;
 				ani.TextureAtlasLibraryPack = "Game/pack";
 				ani.TextureAtlasLibraryRegionName = "milkuseeffect";
 				ani.UseUniversalFrameDuration = true;
-				ani.UniversalFrameDuration = 80;
+				ani.UniversalFrameDuration = Value.Animation.PropUsed.Milk.FrameDuration;
 				ani.Location = Location.Animation.PropUsed.Milk;
-				for (int i = 0; i < 6 ; i++) {
+				for (int i = 0; i < Value.Animation.PropUsed.Milk.FrameCount; i++) {
 					AnimationFrame frame = new AnimationFrame(ani);
 					frame.TextureAtlasLibraryRegionIndex = i;
 					ani.Frames.add(frame);
 				}
 				ani.CalcTime();
-				AniManagerPropUsed.Add(1, ani);
+				AniManagerPropUsed.Add(Value.Animation.PropUsed.Milk.ID, ani);
 			}
 
 			public static void CreateAmulet() {
 				Animation ani = new Animation();
-				ani.ID = 2;
+				ani.ID = Value.Animation.PropUsed.Amulet.ID;
 				ani.IsLoop = true;
 				ani.TextureAtlasLibraryPack = "Game/pack";
 				ani.TextureAtlasLibraryRegionName = "Amuletuseeffect";
 				ani.UseUniversalFrameDuration = true;
-				ani.UniversalFrameDuration = 80;
+				ani.UniversalFrameDuration = Value.Animation.PropUsed.Amulet.FrameDuration;
 				ani.Location = Location.Animation.PropUsed.Amulet;
-				for (int i = 0; i < 6 ; i++) {
+				for (int i = 0; i < Value.Animation.PropUsed.Amulet.FrameCount; i++) {
 					AnimationFrame frame = new AnimationFrame(ani);
 					frame.TextureAtlasLibraryRegionIndex = i;
 					ani.Frames.add(frame);
 				}
 				ani.CalcTime();
-				AniManagerPropUsed.Add(2, ani);
+				AniManagerPropUsed.Add(Value.Animation.PropUsed.Amulet.ID, ani);
 			}
 			
 			public static void Initialization() {
@@ -944,25 +946,25 @@ public class AnimationData {
 			
 				public static void CreateRun() {
 					Animation ani = new Animation();
-					ani.ID = 1;
+					ani.ID = Value.Animation.Penguin.Body.Run.ID;
 					ani.IsLoop = true;
 					ani.TextureAtlasLibraryPack = "Game/pack";
 					ani.TextureAtlasLibraryRegionName = "PenguinRun";
 					ani.UseUniversalFrameDuration = true;
-					ani.UniversalFrameDuration = 50;
+					ani.UniversalFrameDuration = Value.Animation.Penguin.Body.Run.FrameDuration;
 					ani.Location = Location.Animation.Penguin.AcquiescenceBody;
-					for (int i = 0; i < 4 ; i++) {
+					for (int i = 0; i < Value.Animation.Penguin.Body.Run.FrameCount; i++) {
 						AnimationFrame frame = new AnimationFrame(ani);
 						frame.TextureAtlasLibraryRegionIndex = i;
 						ani.Frames.add(frame);
 					}
 					ani.CalcTime();
-					AniManagerBody.Add(1,ani);
+					AniManagerBody.Add(Value.Animation.Penguin.Body.Run.ID, ani);
 				}
 				
 				public static void CreateJump() {
 					Animation ani = new Animation();
-					ani.ID = 2;
+					ani.ID = Value.Animation.Penguin.Body.Jump.ID;
 					ani.IsLoop = false;
 					// Non-looping with the last frame held, so the single jump frame stays visible
 					// until Change switches animation.
@@ -970,51 +972,51 @@ public class AnimationData {
 					ani.TextureAtlasLibraryPack = "Game/pack";
 					ani.TextureAtlasLibraryRegionName = "PenguinJump";
 					ani.UseUniversalFrameDuration = true;
-					ani.UniversalFrameDuration = 50;
+					ani.UniversalFrameDuration = Value.Animation.Penguin.Body.Jump.FrameDuration;
 					ani.Location = Location.Animation.Penguin.AcquiescenceBody;
-					for (int i = 0; i < 1; i++) {
+					for (int i = 0; i < Value.Animation.Penguin.Body.Jump.FrameCount; i++) {
 						AnimationFrame frame = new AnimationFrame(ani);
 						frame.TextureAtlasLibraryRegionIndex = i;
 						ani.Frames.add(frame);
 					}
 					ani.CalcTime();
-					AniManagerBody.Add(2,ani);
+					AniManagerBody.Add(Value.Animation.Penguin.Body.Jump.ID, ani);
 				}
 				
 				public static void CreateFly() {
 					Animation ani = new Animation();
-					ani.ID = 3;
+					ani.ID = Value.Animation.Penguin.Body.Fly.ID;
 					ani.IsLoop = true;
 					ani.TextureAtlasLibraryPack = "Game/pack";
 					ani.TextureAtlasLibraryRegionName = "PenguinFly";
 					ani.UseUniversalFrameDuration = true;
-					ani.UniversalFrameDuration = 50;
+					ani.UniversalFrameDuration = Value.Animation.Penguin.Body.Fly.FrameDuration;
 					ani.Location = Location.Animation.Penguin.AcquiescenceBody;
-					for (int i = 0; i < 1; i++) {
+					for (int i = 0; i < Value.Animation.Penguin.Body.Fly.FrameCount; i++) {
 						AnimationFrame frame = new AnimationFrame(ani);
 						frame.TextureAtlasLibraryRegionIndex = i;
 						ani.Frames.add(frame);
 					}
 					ani.CalcTime();
-					AniManagerBody.Add(3,ani);
+					AniManagerBody.Add(Value.Animation.Penguin.Body.Fly.ID, ani);
 				}
 				
 				public static void CreateJet() {
 					Animation ani = new Animation();
-					ani.ID = 4;
+					ani.ID = Value.Animation.Penguin.Body.Jet.ID;
 					ani.IsLoop = true;
 					ani.TextureAtlasLibraryPack = "Game/pack";
 					ani.TextureAtlasLibraryRegionName = "PenguinJet";
 					ani.UseUniversalFrameDuration = true;
-					ani.UniversalFrameDuration = 50;
+					ani.UniversalFrameDuration = Value.Animation.Penguin.Body.Jet.FrameDuration;
 					ani.Location = Location.Animation.Penguin.AcquiescenceBody;
-					for (int i = 0; i < 4 ; i++) {
+					for (int i = 0; i < Value.Animation.Penguin.Body.Jet.FrameCount; i++) {
 						AnimationFrame frame = new AnimationFrame(ani);
 						frame.TextureAtlasLibraryRegionIndex = i;
 						ani.Frames.add(frame);
 					}
 					ani.CalcTime();
-					AniManagerBody.Add(4,ani);
+					AniManagerBody.Add(Value.Animation.Penguin.Body.Jet.ID, ani);
 				}
 				
 				/**
@@ -1023,26 +1025,26 @@ public class AnimationData {
 				 */
 				public static void CreateDecline() {
 					Animation ani = new Animation();
-					ani.ID = 5;
+					ani.ID = Value.Animation.Penguin.Body.Decline.ID;
 					ani.IsLoop = false;
 					ani.ShowLastFrameWhenFinished = true;
 					ani.TextureAtlasLibraryPack = "Game/pack";
 					ani.TextureAtlasLibraryRegionName = "PenguinJump";
 					ani.UseUniversalFrameDuration = true;
-					ani.UniversalFrameDuration = 50;
+					ani.UniversalFrameDuration = Value.Animation.Penguin.Body.Decline.FrameDuration;
 					ani.Location = Location.Animation.Penguin.AcquiescenceBody;
-					for (int i = 0; i < 1; i++) {
+					for (int i = 0; i < Value.Animation.Penguin.Body.Decline.FrameCount; i++) {
 						AnimationFrame frame = new AnimationFrame(ani);
 						frame.TextureAtlasLibraryRegionIndex = i;
 						ani.Frames.add(frame);
 					}
 					ani.CalcTime();
-					AniManagerBody.Add(5,ani);
+					AniManagerBody.Add(Value.Animation.Penguin.Body.Decline.ID, ani);
 				}
 				
 				public static void CreateDeath() {
 					Animation ani = new Animation();
-					ani.ID = 6;
+					ani.ID = Value.Animation.Penguin.Body.Death.ID;
 					ani.IsLoop = false;
 					ani.ShowLastFrameWhenFinished = true;
 					ani.TextureAtlasLibraryPack = "Game/pack";
@@ -1050,91 +1052,91 @@ public class AnimationData {
 					ani.UseUniversalFrameDuration = true;
 					// Twelve frames at 100 each, twice the per-frame duration of the other body
 					// animations, held on the last frame.
-					ani.UniversalFrameDuration = 100;
+					ani.UniversalFrameDuration = Value.Animation.Penguin.Body.Death.FrameDuration;
 					ani.Location = Location.Animation.Penguin.AcquiescenceBody;
-					for (int i = 0; i < 12 ; i++) {
+					for (int i = 0; i < Value.Animation.Penguin.Body.Death.FrameCount; i++) {
 						AnimationFrame frame = new AnimationFrame(ani);
 						frame.TextureAtlasLibraryRegionIndex = i;
 						ani.Frames.add(frame);
 					}
 					ani.CalcTime();
-					AniManagerBody.Add(6,ani);
+					AniManagerBody.Add(Value.Animation.Penguin.Body.Death.ID, ani);
 				}
 				
 				public static void CreateCloseAttack() {
 					Animation ani = new Animation();
-					ani.ID = 7;
+					ani.ID = Value.Animation.Penguin.Body.CloseAttack.ID;
 					ani.IsLoop = false;
 					ani.ShowLastFrameWhenFinished = true;
 					ani.TextureAtlasLibraryPack = "Game/pack";
 					ani.TextureAtlasLibraryRegionName = "PenguinCloseAttack";
 					ani.UseUniversalFrameDuration = true;
-					ani.UniversalFrameDuration = 50;
+					ani.UniversalFrameDuration = Value.Animation.Penguin.Body.CloseAttack.FrameDuration;
 					ani.Location = Location.Animation.Penguin.AcquiescenceBody;
-					for (int i = 0; i < 2; i++) {
+					for (int i = 0; i < Value.Animation.Penguin.Body.CloseAttack.FrameCount; i++) {
 						AnimationFrame frame = new AnimationFrame(ani);
 						frame.TextureAtlasLibraryRegionIndex = i;
 						ani.Frames.add(frame);
 					}
 					ani.CalcTime();
-					AniManagerBody.Add(7, ani);
+					AniManagerBody.Add(Value.Animation.Penguin.Body.CloseAttack.ID, ani);
 				}
 				
 				public static void CreateFarAttack() {
 					Animation ani = new Animation();
-					ani.ID = 8;
+					ani.ID = Value.Animation.Penguin.Body.FarAttack.ID;
 					ani.IsLoop = false;
 					ani.ShowLastFrameWhenFinished = true;
 					ani.TextureAtlasLibraryPack = "Game/pack";
 					ani.TextureAtlasLibraryRegionName = "PenguinFarAttack";
 					ani.UseUniversalFrameDuration = true;
-					ani.UniversalFrameDuration = 50;
+					ani.UniversalFrameDuration = Value.Animation.Penguin.Body.FarAttack.FrameDuration;
 					ani.Location = Location.Animation.Penguin.AcquiescenceBody;
-					for (int i = 0; i < 2; i++) {
+					for (int i = 0; i < Value.Animation.Penguin.Body.FarAttack.FrameCount; i++) {
 						AnimationFrame frame = new AnimationFrame(ani);
 						frame.TextureAtlasLibraryRegionIndex = i;
 						ani.Frames.add(frame);
 					}
 					ani.CalcTime();
-					AniManagerBody.Add(8, ani);
+					AniManagerBody.Add(Value.Animation.Penguin.Body.FarAttack.ID, ani);
 				}
 				
 				public static void CreateFlyCloseAttack() {
 					Animation ani = new Animation();
-					ani.ID = 9;
+					ani.ID = Value.Animation.Penguin.Body.FlyCloseAttack.ID;
 					ani.IsLoop = false;
 					ani.ShowLastFrameWhenFinished = true;
 					ani.TextureAtlasLibraryPack = "Game/pack";
 					ani.TextureAtlasLibraryRegionName = "PenguinFlyCloseAttack";
 					ani.UseUniversalFrameDuration = true;
-					ani.UniversalFrameDuration = 50;
+					ani.UniversalFrameDuration = Value.Animation.Penguin.Body.FlyCloseAttack.FrameDuration;
 					ani.Location = Location.Animation.Penguin.AcquiescenceBody;
-					for (int i = 0; i < 2; i++) {
+					for (int i = 0; i < Value.Animation.Penguin.Body.FlyCloseAttack.FrameCount; i++) {
 						AnimationFrame frame = new AnimationFrame(ani);
 						frame.TextureAtlasLibraryRegionIndex = i;
 						ani.Frames.add(frame);
 					}
 					ani.CalcTime();
-					AniManagerBody.Add(9, ani);
+					AniManagerBody.Add(Value.Animation.Penguin.Body.FlyCloseAttack.ID, ani);
 				}
 				
 				public static void CreateFlyFarAttack() {
 					Animation ani = new Animation();
-					ani.ID = 10;
+					ani.ID = Value.Animation.Penguin.Body.FlyFarAttack.ID;
 					ani.IsLoop = false;
 					ani.ShowLastFrameWhenFinished = true;
 					ani.TextureAtlasLibraryPack = "Game/pack";
 					ani.TextureAtlasLibraryRegionName = "PenguinFlyFarAttack";
 					ani.UseUniversalFrameDuration = true;
-					ani.UniversalFrameDuration = 50;
+					ani.UniversalFrameDuration = Value.Animation.Penguin.Body.FlyFarAttack.FrameDuration;
 					ani.Location = Location.Animation.Penguin.AcquiescenceBody;
-					for (int i = 0; i < 2; i++) {
+					for (int i = 0; i < Value.Animation.Penguin.Body.FlyFarAttack.FrameCount; i++) {
 						AnimationFrame frame = new AnimationFrame(ani);
 						frame.TextureAtlasLibraryRegionIndex = i;
 						ani.Frames.add(frame);
 					}
 					ani.CalcTime();
-					AniManagerBody.Add(10, ani);
+					AniManagerBody.Add(Value.Animation.Penguin.Body.FlyFarAttack.ID, ani);
 				}
 				
 				/**
@@ -1143,40 +1145,40 @@ public class AnimationData {
 				 */
 				public static void CreateFloatHurt() {
 					Animation ani = new Animation();
-					ani.ID = 11;
+					ani.ID = Value.Animation.Penguin.Body.FloatHurt.ID;
 					ani.IsLoop = true;
 					ani.ShowLastFrameWhenFinished = false;
 					ani.TextureAtlasLibraryPack = "Game/pack";
 					ani.TextureAtlasLibraryRegionName = "PenguinFloatHurt";
 					ani.UseUniversalFrameDuration = true;
-					ani.UniversalFrameDuration = 50;
+					ani.UniversalFrameDuration = Value.Animation.Penguin.Body.FloatHurt.FrameDuration;
 					ani.Location = Location.Animation.Penguin.AcquiescenceBody;
-					for (int i = 0; i < 2; i++) {
+					for (int i = 0; i < Value.Animation.Penguin.Body.FloatHurt.FrameCount; i++) {
 						AnimationFrame frame = new AnimationFrame(ani);
 						frame.TextureAtlasLibraryRegionIndex = i;
 						ani.Frames.add(frame);
 					}
 					ani.CalcTime();
-					AniManagerBody.Add(11, ani);
+					AniManagerBody.Add(Value.Animation.Penguin.Body.FloatHurt.ID, ani);
 				}
 				
 				public static void CreateFloorHurt() {
 					Animation ani = new Animation();
-					ani.ID = 12;
+					ani.ID = Value.Animation.Penguin.Body.FloorHurt.ID;
 					ani.IsLoop = true;
 					ani.ShowLastFrameWhenFinished = false;
 					ani.TextureAtlasLibraryPack = "Game/pack";
 					ani.TextureAtlasLibraryRegionName = "PenguinFloorHurt";
 					ani.UseUniversalFrameDuration = true;
-					ani.UniversalFrameDuration = 50;
+					ani.UniversalFrameDuration = Value.Animation.Penguin.Body.FloorHurt.FrameDuration;
 					ani.Location = Location.Animation.Penguin.AcquiescenceBody;
-					for (int i = 0; i < 2; i++) {
+					for (int i = 0; i < Value.Animation.Penguin.Body.FloorHurt.FrameCount; i++) {
 						AnimationFrame frame = new AnimationFrame(ani);
 						frame.TextureAtlasLibraryRegionIndex = i;
 						ani.Frames.add(frame);
 					}
 					ani.CalcTime();
-					AniManagerBody.Add(12, ani);
+					AniManagerBody.Add(Value.Animation.Penguin.Body.FloorHurt.ID, ani);
 				}
 				
 				/**
@@ -1243,58 +1245,58 @@ public class AnimationData {
 				
 				public static void CreateRun() {
 					Animation ani = new Animation();
-					ani.ID = 1;
+					ani.ID = Value.Animation.Penguin.Foot.Run.ID;
 					ani.IsLoop = true;
 					ani.TextureAtlasLibraryPack = "Game/pack";
 					ani.TextureAtlasLibraryRegionName = "Foot";
 					ani.UseUniversalFrameDuration = true;
-					ani.UniversalFrameDuration = 50;
+					ani.UniversalFrameDuration = Value.Animation.Penguin.Foot.Run.FrameDuration;
 					ani.Location = Location.Animation.Penguin.AcquiescenceFoot;
-					for (int i = 0; i < 4; i++) {
+					for (int i = 0; i < Value.Animation.Penguin.Foot.Run.FrameCount; i++) {
 						AnimationFrame frame = new AnimationFrame(ani);
 						frame.TextureAtlasLibraryRegionIndex = i;
 						ani.Frames.add(frame);
 					}
 					ani.CalcTime();
-					AniManagerFoot.Add(1, ani);
+					AniManagerFoot.Add(Value.Animation.Penguin.Foot.Run.ID, ani);
 				}
 				
 				private static void CreateJump() {
 					Animation ani = new Animation();
-					ani.ID = 2;
+					ani.ID = Value.Animation.Penguin.Foot.Jump.ID;
 					ani.IsLoop = false;
 					ani.ShowLastFrameWhenFinished = true;
 					ani.TextureAtlasLibraryPack = "Game/pack";
 					ani.TextureAtlasLibraryRegionName = "jumpfoot";
 					ani.UseUniversalFrameDuration = true;
-					ani.UniversalFrameDuration = 50;
+					ani.UniversalFrameDuration = Value.Animation.Penguin.Foot.Jump.FrameDuration;
 					ani.Location = Location.Animation.Penguin.AcquiescenceFoot;
-					for (int i = 0; i < 1; i++) {
+					for (int i = 0; i < Value.Animation.Penguin.Foot.Jump.FrameCount; i++) {
 						AnimationFrame frame = new AnimationFrame(ani);
 						frame.TextureAtlasLibraryRegionIndex = i;
 						ani.Frames.add(frame);
 					}
 					ani.CalcTime();
-					AniManagerFoot.Add(2, ani);
+					AniManagerFoot.Add(Value.Animation.Penguin.Foot.Jump.ID, ani);
 				}
 				
 				private static void CreateDecline() {
 					Animation ani = new Animation();
-					ani.ID = 3;
+					ani.ID = Value.Animation.Penguin.Foot.Decline.ID;
 					ani.IsLoop = false;
 					ani.ShowLastFrameWhenFinished = true;
 					ani.TextureAtlasLibraryPack = "Game/pack";
 					ani.TextureAtlasLibraryRegionName = "declinefoot";
 					ani.UseUniversalFrameDuration = true;
-					ani.UniversalFrameDuration = 50;
+					ani.UniversalFrameDuration = Value.Animation.Penguin.Foot.Decline.FrameDuration;
 					ani.Location = Location.Animation.Penguin.AcquiescenceFoot;
-					for (int i = 0; i < 1; i++) {
+					for (int i = 0; i < Value.Animation.Penguin.Foot.Decline.FrameCount; i++) {
 						AnimationFrame frame = new AnimationFrame(ani);
 						frame.TextureAtlasLibraryRegionIndex = i;
 						ani.Frames.add(frame);
 					}
 					ani.CalcTime();
-					AniManagerFoot.Add(3, ani);
+					AniManagerFoot.Add(Value.Animation.Penguin.Foot.Decline.ID, ani);
 				}
 				
 				public static void Initialization() {
@@ -1316,24 +1318,24 @@ public class AnimationData {
 				 * foot animation playing.
 				 */
 				public static void Change(int Status) {
-					if (Status == 1 || Status == 7 || Status == 8) {
+					if (Status == Type.PenguinAnimation.Run || Status == Type.PenguinAnimation.CloseAttack || Status == Type.PenguinAnimation.FarAttack) {
 						// IsStart keeps the looping run from restarting on repeated run-like
 						// calls. The other branch has no such guard, so each call there stops and
 						// starts the jump or decline foot again.
 						if (!IsStart) {
 							IsStart = true;
 							AniManagerFoot.StopAll();
-							AniManagerFoot.Start(1);
+							AniManagerFoot.Start(Value.Animation.Penguin.Foot.Run.ID);
 						}
 					}else {
 						// IsStart is cleared so that the next run-like status restarts the run
 						// animation.
 						IsStart = false;
 						AniManagerFoot.StopAll();
-						if (Status == 2) {
-							AniManagerFoot.Start(2);
-						}else if (Status == 5) {
-							AniManagerFoot.Start(3);
+						if (Status == Type.PenguinAnimation.Jump) {
+							AniManagerFoot.Start(Value.Animation.Penguin.Foot.Jump.ID);
+						}else if (Status == Type.PenguinAnimation.Decline) {
+							AniManagerFoot.Start(Value.Animation.Penguin.Foot.Decline.ID);
 						}
 					}
 				}
@@ -1358,106 +1360,106 @@ public class AnimationData {
 				
 				public static void CreateRun() {
 					Animation ani = new Animation();
-					ani.ID = 1;
+					ani.ID = Value.Animation.Penguin.Scarves.Run.ID;
 					ani.IsLoop = true;
 					ani.TextureAtlasLibraryPack = "Game/pack";
 					ani.TextureAtlasLibraryRegionName = "scarf";
 					ani.UseUniversalFrameDuration = true;
-					ani.UniversalFrameDuration = 50;
+					ani.UniversalFrameDuration = Value.Animation.Penguin.Scarves.Run.FrameDuration;
 					ani.Location = Location.Animation.Penguin.AcquiescenceScarves;
-					for (int i = 0; i < 4; i++) {
+					for (int i = 0; i < Value.Animation.Penguin.Scarves.Run.FrameCount; i++) {
 						AnimationFrame frame = new AnimationFrame(ani);
 						frame.TextureAtlasLibraryRegionIndex = i;
 						frame.RotationOrigin = Location.Animation.Penguin.ScarvesOrigin.Run;
-						frame.RotationAngle = 0;
+						frame.RotationAngle = Value.Animation.Penguin.Scarves.Run.Angle;
 						ani.Frames.add(frame);
 					}
 					ani.CalcTime();
-					AniManagerScarves.Add(1, ani);
+					AniManagerScarves.Add(Value.Animation.Penguin.Scarves.Run.ID, ani);
 				}
 				
 				public static void CreateJump() {
 					Animation ani = new Animation();
-					ani.ID = 2;
+					ani.ID = Value.Animation.Penguin.Scarves.Jump.ID;
 					ani.IsLoop = true;
 					ani.TextureAtlasLibraryPack = "Game/pack";
 					ani.TextureAtlasLibraryRegionName = "scarf";
 					ani.UseUniversalFrameDuration = true;
-					ani.UniversalFrameDuration = 50;
+					ani.UniversalFrameDuration = Value.Animation.Penguin.Scarves.Jump.FrameDuration;
 					ani.Location = Location.Animation.Penguin.AcquiescenceScarves;
-					for (int i = 0; i < 4; i++) {
+					for (int i = 0; i < Value.Animation.Penguin.Scarves.Jump.FrameCount; i++) {
 						AnimationFrame frame = new AnimationFrame(ani);
 						frame.TextureAtlasLibraryRegionIndex = i;
 						frame.RotationOrigin = Location.Animation.Penguin.ScarvesOrigin.Jump;
 						// Each scarf state has a fixed tilt about its own origin: 0 for run, 10
 						// for jump, 0 for fly, -45 for decline and -90 for death.
-						frame.RotationAngle = 10;
+						frame.RotationAngle = Value.Animation.Penguin.Scarves.Jump.Angle;
 						ani.Frames.add(frame);
 					}
 					ani.CalcTime();
-					AniManagerScarves.Add(2, ani);
+					AniManagerScarves.Add(Value.Animation.Penguin.Scarves.Jump.ID, ani);
 				}
 				
 				public static void CreateFly() {
 					Animation ani = new Animation();
-					ani.ID = 3;
+					ani.ID = Value.Animation.Penguin.Scarves.Fly.ID;
 					ani.IsLoop = true;
 					ani.TextureAtlasLibraryPack = "Game/pack";
 					ani.TextureAtlasLibraryRegionName = "scarffly";
 					ani.UseUniversalFrameDuration = true;
-					ani.UniversalFrameDuration = 50;
+					ani.UniversalFrameDuration = Value.Animation.Penguin.Scarves.Fly.FrameDuration;
 					ani.Location = Location.Animation.Penguin.AcquiescenceScarves;
-					for (int i = 0; i < 2; i++) {
+					for (int i = 0; i < Value.Animation.Penguin.Scarves.Fly.FrameCount; i++) {
 						AnimationFrame frame = new AnimationFrame(ani);
 						frame.TextureAtlasLibraryRegionIndex = i;
 						frame.RotationOrigin = Location.Animation.Penguin.ScarvesOrigin.Fly;
-						frame.RotationAngle = 0;
+						frame.RotationAngle = Value.Animation.Penguin.Scarves.Fly.Angle;
 						ani.Frames.add(frame);
 					}
 					ani.CalcTime();
-					AniManagerScarves.Add(3, ani);
+					AniManagerScarves.Add(Value.Animation.Penguin.Scarves.Fly.ID, ani);
 				}
 				
 				public static void CreateDecline() {
 					Animation ani = new Animation();
 					// ID 5 with no 4. The jet status (4) folds to 0 in Change, so no scarf is
 					// drawn for it.
-					ani.ID = 5;
+					ani.ID = Value.Animation.Penguin.Scarves.Decline.ID;
 					ani.IsLoop = true;
 					ani.TextureAtlasLibraryPack = "Game/pack";
 					ani.TextureAtlasLibraryRegionName = "scarf";
 					ani.UseUniversalFrameDuration = true;
-					ani.UniversalFrameDuration = 50;
+					ani.UniversalFrameDuration = Value.Animation.Penguin.Scarves.Decline.FrameDuration;
 					ani.Location = Location.Animation.Penguin.AcquiescenceScarves;
-					for (int i = 0; i < 4; i++) {
+					for (int i = 0; i < Value.Animation.Penguin.Scarves.Decline.FrameCount; i++) {
 						AnimationFrame frame = new AnimationFrame(ani);
 						frame.TextureAtlasLibraryRegionIndex = i;
 						frame.RotationOrigin = Location.Animation.Penguin.ScarvesOrigin.Decline;
-						frame.RotationAngle = -45;
+						frame.RotationAngle = Value.Animation.Penguin.Scarves.Decline.Angle;
 						ani.Frames.add(frame);
 					}
 					ani.CalcTime();
-					AniManagerScarves.Add(5, ani);
+					AniManagerScarves.Add(Value.Animation.Penguin.Scarves.Decline.ID, ani);
 				}
 				
 				public static void CreateDeath() {
 					Animation ani = new Animation();
-					ani.ID = 6;
+					ani.ID = Value.Animation.Penguin.Scarves.Death.ID;
 					ani.IsLoop = true;
 					ani.TextureAtlasLibraryPack = "Game/pack";
 					ani.TextureAtlasLibraryRegionName = "scarf";
 					ani.UseUniversalFrameDuration = true;
-					ani.UniversalFrameDuration = 50;
+					ani.UniversalFrameDuration = Value.Animation.Penguin.Scarves.Death.FrameDuration;
 					ani.Location = Location.Animation.Penguin.AcquiescenceScarves;
-					for (int i = 0; i < 4; i++) {
+					for (int i = 0; i < Value.Animation.Penguin.Scarves.Death.FrameCount; i++) {
 						AnimationFrame frame = new AnimationFrame(ani);
 						frame.TextureAtlasLibraryRegionIndex = i;
 						frame.RotationOrigin = Location.Animation.Penguin.ScarvesOrigin.Death;
-						frame.RotationAngle = -90;
+						frame.RotationAngle = Value.Animation.Penguin.Scarves.Death.Angle;
 						ani.Frames.add(frame);
 					}
 					ani.CalcTime();
-					AniManagerScarves.Add(6, ani);
+					AniManagerScarves.Add(Value.Animation.Penguin.Scarves.Death.ID, ani);
 				}
 				
 				public static void Initialization() {
@@ -1483,33 +1485,33 @@ public class AnimationData {
 				 */
 				public static void Change(int Status) {
 					// Map body statuses onto the scarf animation they share; 0 hides the scarf
-					if (Status == 1 || Status == 7 || Status == 8) {
-						Status = 1;
-					}else if (Status == 3 || Status == 9 || Status == 10) {
-						Status = 3;
-					}else if (Status == 4 || Status == 11 || Status == 12) {
-						Status = 0;
+					if (Status == Type.PenguinAnimation.Run || Status == Type.PenguinAnimation.CloseAttack || Status == Type.PenguinAnimation.FarAttack) {
+						Status = Type.ScarvesAnimation.Run;
+					}else if (Status == Type.PenguinAnimation.Fly || Status == Type.PenguinAnimation.FlyCloseAttack || Status == Type.PenguinAnimation.FlyFarAttack) {
+						Status = Type.ScarvesAnimation.Fly;
+					}else if (Status == Type.PenguinAnimation.Jet || Status == Type.PenguinAnimation.FloatHurt || Status == Type.PenguinAnimation.FloorHurt) {
+						Status = Type.ScarvesAnimation.Null;
 					}
 					// Deviation is chosen on every call, even when the folded status is unchanged.
 					// It only moves the scarf when SetX or SetY runs next, because those add it to
 					// the scarf location.
 					switch (Status) {
-					case 0:
+					case Type.ScarvesAnimation.Null:
 						Deviation = Location.Animation.Penguin.ScarvesDeviation.Null;
 						break;
-					case 1:
+					case Type.ScarvesAnimation.Run:
 						Deviation = Location.Animation.Penguin.ScarvesDeviation.Run;
 						break;
-					case 2:
+					case Type.ScarvesAnimation.Jump:
 						Deviation = Location.Animation.Penguin.ScarvesDeviation.Jump;
 						break;
-					case 3:
+					case Type.ScarvesAnimation.Fly:
 						Deviation = Location.Animation.Penguin.ScarvesDeviation.Fly;
 						break;
-					case 5:
+					case Type.ScarvesAnimation.Decline:
 						Deviation = Location.Animation.Penguin.ScarvesDeviation.Decline;
 						break;
-					case 6:
+					case Type.ScarvesAnimation.Death:
 						Deviation = Location.Animation.Penguin.ScarvesDeviation.Death;
 						break;
 					}
@@ -1519,7 +1521,7 @@ public class AnimationData {
 					if (Status != Scarves.Status) {
 						Scarves.Status = Status;
 						AniManagerScarves.StopAll();
-						if (Status != 0) {
+						if (Status != Type.ScarvesAnimation.Null) {
 							AniManagerScarves.Start(Status);
 						}
 					}
@@ -1552,20 +1554,20 @@ public class AnimationData {
 
 			public static void Create() {
 				Animation ani = new Animation();
-				ani.ID = 1;
+				ani.ID = Value.Animation.Shadow.Run.ID;
 				ani.IsLoop = true;
 				ani.TextureAtlasLibraryPack = "Game/pack";
 				ani.TextureAtlasLibraryRegionName = "runshadow";
 				ani.UseUniversalFrameDuration = true;
-				ani.UniversalFrameDuration = 50;
+				ani.UniversalFrameDuration = Value.Animation.Shadow.Run.FrameDuration;
 				ani.Location = Location.Animation.Shadow.Run;
-				for (int i = 0; i < 1 ; i++) {
+				for (int i = 0; i < Value.Animation.Shadow.Run.FrameCount; i++) {
 					AnimationFrame frame = new AnimationFrame(ani);
 					frame.TextureAtlasLibraryRegionIndex = i;
 					ani.Frames.add(frame);
 				}
 				ani.CalcTime();
-				AniManagerShadow.Add(1,ani);
+				AniManagerShadow.Add(Value.Animation.Shadow.Run.ID, ani);
 			}
 			public static void Initialization() {
 				AniManagerShadow = new AnimationManager(Main.Batch);
@@ -1581,7 +1583,7 @@ public class AnimationData {
 			 * other code. IsPlay keeps repeated qualifying calls from calling StartAll again.
 			 */
 			public static void Play(int Status) {
-				if (Status == 1 || Status == 7 || Status == 8 || Status == 12 || Status == 6) {
+				if (Status == Type.PenguinAnimation.Run || Status == Type.PenguinAnimation.CloseAttack || Status == Type.PenguinAnimation.FarAttack || Status == Type.PenguinAnimation.FloorHurt || Status == Type.PenguinAnimation.Death) {
 					if (!IsPlay) {
 						AniManagerShadow.StartAll();
 						IsPlay = true;
@@ -1614,15 +1616,15 @@ public class AnimationData {
 				public static Rectangle Rect;
 				public static void Create() {
 					Animation ani = new Animation();
-					ani.ID = 1;
+					ani.ID = Value.Animation.Weapon.BombBlast.ID;
 					ani.IsLoop = false;
 					ani.ShowLastFrameWhenFinished = false;
 					ani.TextureAtlasLibraryPack = "Game/pack";
 					ani.TextureAtlasLibraryRegionName = "BombBlast";
 					ani.UseUniversalFrameDuration = true;
-					ani.UniversalFrameDuration = 50;
+					ani.UniversalFrameDuration = Value.Animation.Weapon.BombBlast.FrameDuration;
 					ani.Location = Location.Animation.Weapon.BombBlast;
-					for (int i = 0; i < 9 ; i++) {
+					for (int i = 0; i < Value.Animation.Weapon.BombBlast.FrameCount; i++) {
 						AnimationFrame frame = new AnimationFrame(ani);
 						frame.TextureAtlasLibraryRegionIndex = i;
 						ani.Frames.add(frame);
@@ -1630,7 +1632,7 @@ public class AnimationData {
 					// Only the first of the nine frames carries the blast sound.
 					ani.Frames.get(0).SoundKey = "Audio/Sound/Game/blow.ogg";
 					ani.CalcTime();
-					AniManagerBombBlast.Add(1, ani);
+					AniManagerBombBlast.Add(Value.Animation.Weapon.BombBlast.ID, ani);
 				}
 				public static void Initialization() {
 					AniManagerBombBlast = new AnimationManager(Main.Batch);
@@ -1674,8 +1676,8 @@ public class AnimationData {
 				 */
 				public static void Draw() {
 					if (Rect != null) {
-						AniManagerBombBlast.Get(1).Location.x = Rect.x;
-						AniManagerBombBlast.Get(1).Location.y = Rect.y;
+						AniManagerBombBlast.Get(Value.Animation.Weapon.BombBlast.ID).Location.x = Rect.x;
+						AniManagerBombBlast.Get(Value.Animation.Weapon.BombBlast.ID).Location.y = Rect.y;
 					}
 					AniManagerBombBlast.DrawAll();
 				}
@@ -1693,23 +1695,23 @@ public class AnimationData {
 				public static boolean IsPlay;
 				public static void Create() {
 					Animation ani = new Animation();
-					ani.ID = 1;
+					ani.ID = Value.Animation.Weapon.BombMove.ID;
 					ani.IsLoop = true;
 					ani.TextureAtlasLibraryPack = "Game/pack";
 					ani.TextureAtlasLibraryRegionName = "BombMove";
 					ani.UseUniversalFrameDuration = true;
-					ani.UniversalFrameDuration = 50;
+					ani.UniversalFrameDuration = Value.Animation.Weapon.BombMove.FrameDuration;
 					// Shares com.game.function.Protagonist.WeaponPos with BoomerangMove. Both
 					// follow whatever writes into that vector; this class never sets a position of
 					// its own.
 					ani.Location = com.game.function.Protagonist.WeaponPos;
-					for (int i = 0; i < 2 ; i++) {
+					for (int i = 0; i < Value.Animation.Weapon.BombMove.FrameCount; i++) {
 						AnimationFrame frame = new AnimationFrame(ani);
 						frame.TextureAtlasLibraryRegionIndex = i;
 						ani.Frames.add(frame);
 					}
 					ani.CalcTime();
-					AniManagerBombMove.Add(1, ani);
+					AniManagerBombMove.Add(Value.Animation.Weapon.BombMove.ID, ani);
 				}
 				
 				public static void Initialization() {
@@ -1753,23 +1755,23 @@ public class AnimationData {
 				public static boolean IsPlay;
 				public static void Create() {
 					Animation ani = new Animation();
-					ani.ID = 1;
+					ani.ID = Value.Animation.Weapon.BoomerangMove.ID;
 					ani.IsLoop = true;
 					ani.ShowLastFrameWhenFinished = false;
 					ani.TextureAtlasLibraryPack = "Game/pack";
 					ani.TextureAtlasLibraryRegionName = "boomerang";
 					ani.UseUniversalFrameDuration = true;
-					ani.UniversalFrameDuration = 24;
+					ani.UniversalFrameDuration = Value.Animation.Weapon.BoomerangMove.FrameDuration;
 					// Same WeaponPos vector as BombMove, so both weapons are drawn at one point.
 					// At 24 per frame its three frames cycle about twice as fast as the bomb's 50.
 					ani.Location = com.game.function.Protagonist.WeaponPos;
-					for (int i = 0; i < 3 ; i++) {
+					for (int i = 0; i < Value.Animation.Weapon.BoomerangMove.FrameCount; i++) {
 						AnimationFrame frame = new AnimationFrame(ani);
 						frame.TextureAtlasLibraryRegionIndex = i;
 						ani.Frames.add(frame);
 					}
 					ani.CalcTime();
-					AniMgrBoomerang.Add(1, ani);
+					AniMgrBoomerang.Add(Value.Animation.Weapon.BoomerangMove.ID, ani);
 				}
 				public static void Initialization() {
 					AniMgrBoomerang = new AnimationManager(Main.Batch);

@@ -1,6 +1,7 @@
 package com.game.function;
 
 import com.badlogic.gdx.math.Vector2;
+import com.game.data.Value;
 import com.game.main.Main;
 import com.welterel.gameframe.animation.Animation;
 import com.welterel.gameframe.animation.AnimationLibrary;
@@ -51,7 +52,7 @@ public class GoldAnimationManager
 		}
 		
 		EndID++;
-		ani = AnimationLibrary.Get(1);
+		ani = AnimationLibrary.Get(Value.Animation.GoldDeath.ID);
 		ani.ID = EndID;
 		ani.Location = Pos.cpy();
 		GoldManager.Add(EndID, ani);
