@@ -1,6 +1,9 @@
 package com.game.function;
 
 import com.game.data.Location;
+import com.game.data.Probability;
+import com.game.data.Type;
+import com.game.data.Value;
 import com.game.element.monster.Bat;
 import com.game.element.monster.Bubble;
 import com.game.element.monster.Frog;
@@ -37,17 +40,17 @@ public class Construct
 			
 			switch (MonsterType)
 			{
-				case 4:
+				case Type.Monster.Bat:
 					// Bat ignores the platform bounds and is lifted by 30 or 130.
 					return new Bat(X, Y+RandomHeight(), Location.Game.Monster.BatSize.x, Location.Game.Monster.BatSize.y);
 			
-				case 0:
+				case Type.Monster.Bubble:
 					// Shifts the Bubble left by its width, so its right edge sits at X.
 					NewMonsterX = X - Location.Game.Monster.BubbleSize.x;
 					
 					return new Bubble(NewMonsterX, Y, Location.Game.Monster.BubbleSize.x, Location.Game.Monster.BubbleSize.y);
 					
-				case 1:
+				case Type.Monster.Frog:
 					NewMonsterX = X;
 					// Only the right edge is clamped. For example, PlatformRightX 500, X 480 and a
 					// frog width of 40 put the frog at 460.
@@ -58,7 +61,7 @@ public class Construct
 					
 					return new Frog(NewMonsterX, Y+Location.Game.Monster.MonsterOffset.y, Location.Game.Monster.FrogSize.x, Location.Game.Monster.FrogSize.y);
 					
-				case 3:
+				case Type.Monster.Lizard:
 					NewMonsterLeftX = 0;
 					NewMonsterRightX = 0;
 					// On platforms wider than 300, the Lizard gets a 300-wide range centred on X
@@ -107,7 +110,7 @@ public class Construct
 					
 					return new Lizard(X, Y+Location.Game.Monster.MonsterOffset.y, Location.Game.Monster.LizardSize.x, Location.Game.Monster.LizardSize.y, NewMonsterLeftX, NewMonsterRightX);
 					
-				case 2:
+				case Type.Monster.Snake:
 					NewMonsterLeftX = 0;
 					NewMonsterRightX = 0;
 					// Same range rule as the Lizard, with a 200-wide window for platforms wider
@@ -199,22 +202,22 @@ public class Construct
 		{
 			int MonsterType = 0;
 			
-			int RandomInt = Math.abs(Utils.Rnd.nextInt()%100);
-			if (RandomInt < 25)
+			int RandomInt = Math.abs(Utils.Rnd.nextInt()%Probability.Monster.Type.Total);
+			if (RandomInt < Probability.Monster.Type.Frog)
 			{
-				MonsterType = 1;
+				MonsterType = Type.Monster.Frog;
 			}
-			else if (RandomInt < 50)
+			else if (RandomInt < Probability.Monster.Type.Snake)
 			{
-				MonsterType = 2;
+				MonsterType = Type.Monster.Snake;
 			}
-			else if (RandomInt < 75)
+			else if (RandomInt < Probability.Monster.Type.Lizard)
 			{
-				MonsterType = 3;
+				MonsterType = Type.Monster.Lizard;
 			}
-			else if (RandomInt < 100)
+			else if (RandomInt < Probability.Monster.Type.Bat)
 			{
-				MonsterType = 4;
+				MonsterType = Type.Monster.Bat;
 			}
 			
 			return MonsterType;
@@ -243,31 +246,31 @@ public class Construct
 			switch (PlatformLength)
 			{
 				case 100:
-					PlatformType = 0;
+					PlatformType = Type.Platform.Length_100;
 					break;
 					
 				case 200:
-					PlatformType = 1;
+					PlatformType = Type.Platform.Length_200;
 					break;
 					
 				case 400:
-					PlatformType = 2;
+					PlatformType = Type.Platform.Length_400;
 					break;
 					
 				case 800:
-					PlatformType = 3;
+					PlatformType = Type.Platform.Length_800;
 					break;
 					
 				case 1000:
-					PlatformType = 4;
+					PlatformType = Type.Platform.Length_1000;
 					break;
 					
 				case 1200:
-					PlatformType = 5;
+					PlatformType = Type.Platform.Length_1200;
 					break;
 			}
 			
-			com.game.element.Platform NewPlatform = new com.game.element.Platform(PlatformType, PlatformX, PlatformY+1, PlatformLength, 65f);
+			com.game.element.Platform NewPlatform = new com.game.element.Platform(PlatformType, PlatformX, PlatformY+1, PlatformLength, Value.Game.Platform.Thickness);
 			
 			return NewPlatform;
 		}
@@ -398,33 +401,33 @@ public class Construct
 			
 			switch (PropsType)
 			{
-				case 0:
-					NewProps = new com.game.element.Props(0, X, Y, Location.Game.Props.GoldSize.x, Location.Game.Props.GoldSize.y);
+				case Type.Props.Gold:
+					NewProps = new com.game.element.Props(Type.Props.Gold, X, Y, Location.Game.Props.GoldSize.x, Location.Game.Props.GoldSize.y);
 					break;
 					
-				case 1:
-					NewProps = new com.game.element.Props(1, X, Y, Location.Game.Props.RiceSize.x, Location.Game.Props.RiceSize.y);
+				case Type.Props.Rice:
+					NewProps = new com.game.element.Props(Type.Props.Rice, X, Y, Location.Game.Props.RiceSize.x, Location.Game.Props.RiceSize.y);
 					break;
 					
-				case 2:
-					NewProps = new com.game.element.Props(2, X, Y, Location.Game.Props.SpringSize.x, Location.Game.Props.SpringSize.y);
+				case Type.Props.Spring:
+					NewProps = new com.game.element.Props(Type.Props.Spring, X, Y, Location.Game.Props.SpringSize.x, Location.Game.Props.SpringSize.y);
 					break;
 					
-				case 3:
-					NewProps = new com.game.element.Props(3, X, Y, Location.Game.Props.SashimiSize.x, Location.Game.Props.SashimiSize.y);
+				case Type.Props.Sashimi:
+					NewProps = new com.game.element.Props(Type.Props.Sashimi, X, Y, Location.Game.Props.SashimiSize.x, Location.Game.Props.SashimiSize.y);
 					break;
 
-				case 4:
-					NewProps = new com.game.element.Props(4, X, Y, Location.Game.Props.AccelerateSize.x, Location.Game.Props.AccelerateSize.y);
+				case Type.Props.Accelerate:
+					NewProps = new com.game.element.Props(Type.Props.Accelerate, X, Y, Location.Game.Props.AccelerateSize.x, Location.Game.Props.AccelerateSize.y);
 					break;
 				
-				case 5:
-					NewProps = new com.game.element.Props(5, X, Y, Location.Game.Props.ScrollSize.x, Location.Game.Props.ScrollSize.y);
+				case Type.Props.Scroll:
+					NewProps = new com.game.element.Props(Type.Props.Scroll, X, Y, Location.Game.Props.ScrollSize.x, Location.Game.Props.ScrollSize.y);
 					break;
 					
 				default:
 					// Type 6 and any unknown type build a type-6 prop sized by NullSize.
-					NewProps = new com.game.element.Props(6, X, Y, Location.Game.Props.NullSize.x, Location.Game.Props.NullSize.y);
+					NewProps = new com.game.element.Props(Type.Props.Null, X, Y, Location.Game.Props.NullSize.x, Location.Game.Props.NullSize.y);
 			}
 			
 			// Counts every created prop, type 6 included.
@@ -491,30 +494,30 @@ public class Construct
 		{
 			int PropsType = 0;
 			
-			int RandomInt = Math.abs(Utils.Rnd.nextInt()%100);
-			if (RandomInt < 20)
+			int RandomInt = Math.abs(Utils.Rnd.nextInt()%Probability.Props.Type.Total);
+			if (RandomInt < Probability.Props.Type.Rice)
 			{
-				PropsType = 1;
+				PropsType = Type.Props.Rice;
 			}
-			else if (RandomInt < 30)
+			else if (RandomInt < Probability.Props.Type.Spring)
 			{
-				PropsType = 2;
+				PropsType = Type.Props.Spring;
 			}
-			else if (RandomInt < 40)
+			else if (RandomInt < Probability.Props.Type.Sashimi)
 			{
-				PropsType = 3;
+				PropsType = Type.Props.Sashimi;
 			}
-			else if (RandomInt < 50)
+			else if (RandomInt < Probability.Props.Type.Accelerate)
 			{
-				PropsType = 4;
+				PropsType = Type.Props.Accelerate;
 			}
-			else if (RandomInt < 70)
+			else if (RandomInt < Probability.Props.Type.Scroll)
 			{
-				PropsType = 5;
+				PropsType = Type.Props.Scroll;
 			}
-			else if (RandomInt < 100)
+			else if (RandomInt < Probability.Props.Type.Null)
 			{
-				PropsType = 6;
+				PropsType = Type.Props.Null;
 			}
 			
 			return PropsType;
@@ -572,27 +575,27 @@ public class Construct
 			
 			switch (PropsType)
 			{
-				case 0:
+				case Type.Props.Gold:
 					Width = (int)(Location.Game.Props.GoldSize.x);
 					break;
 					
-				case 1:
+				case Type.Props.Rice:
 					Width = (int)(Location.Game.Props.RiceSize.x);
 					break;
 					
-				case 2:
+				case Type.Props.Spring:
 					Width = (int)(Location.Game.Props.SpringSize.x);
 					break;
 					
-				case 3:
+				case Type.Props.Sashimi:
 					Width = (int)(Location.Game.Props.SashimiSize.x);
 					break;
 					
-				case 4:
+				case Type.Props.Accelerate:
 					Width = (int)(Location.Game.Props.AccelerateSize.x);
 					break;
 					
-				case 5:
+				case Type.Props.Scroll:
 					Width = (int)(Location.Game.Props.ScrollSize.x);
 					break;
 			}

@@ -1,6 +1,8 @@
 package com.game.element.monster;
 
 import com.game.data.Location;
+import com.game.data.Type;
+import com.game.data.Value;
 import com.game.function.AnimationData;
 import com.game.function.Map;
 import com.welterel.gameframe.resource.AudioLibrary;
@@ -20,8 +22,8 @@ public class Bat extends Monster {
         Location.Animation.Monster.Bat.y = Rect.y;
         // Starting the timer at construction delays the first bubble by a full interval.
         AttackTime = Utils.GetSystemTimer();
-        AnimationData.Game.Monster.Bat.Change(0);
-        AnimationData.Game.Monster.Bat.Change(1);
+        AnimationData.Game.Monster.Bat.Change(Type.MonsterAnimation.Bat.Null);
+        AnimationData.Game.Monster.Bat.Change(Type.MonsterAnimation.Bat.Attack);
     }
 
     @Override
@@ -29,7 +31,7 @@ public class Bat extends Monster {
         Rect.x -= X;
         // Fires a bubble once 1300 timer units have passed since the last shot; a dead bat never
         // fires again.
-        if (!Death && (Utils.GetSystemTimer() - AttackTime) >= 1300) {
+        if (!Death && (Utils.GetSystemTimer() - AttackTime) >= Value.Game.BatAttackTime) {
             Attack();
             AttackTime = Utils.GetSystemTimer();
         }
@@ -51,7 +53,7 @@ public class Bat extends Monster {
         AudioLibrary.PlaySound("Audio/Sound/Game/monsterhurt.ogg");
         AudioLibrary.PlaySound("Audio/Sound/Game/batdeath.ogg");
         //播放死亡动画
-        AnimationData.Game.Monster.Bat.Change(2);
+        AnimationData.Game.Monster.Bat.Change(Type.MonsterAnimation.Bat.Death);
     }
 
     /**

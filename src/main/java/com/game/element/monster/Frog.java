@@ -1,6 +1,7 @@
 package com.game.element.monster;
 
 import com.game.data.Location;
+import com.game.data.Type;
 import com.game.function.AnimationData;
 import com.welterel.gameframe.resource.AudioLibrary;
 
@@ -15,8 +16,8 @@ public class Frog extends Monster {
         //初始化管理数据
         Location.Animation.Monster.Frog.x = Rect.x;
         Location.Animation.Monster.Frog.y = Rect.y;
-        AnimationData.Game.Monster.Frog.Change(0);
-        AnimationData.Game.Monster.Frog.Change(1);
+        AnimationData.Game.Monster.Frog.Change(Type.MonsterAnimation.Frog.Null);
+        AnimationData.Game.Monster.Frog.Change(Type.MonsterAnimation.Frog.Normal);
 
     }
 
@@ -44,6 +45,6 @@ public class Frog extends Monster {
         AudioLibrary.PlaySound("Audio/Sound/Game/monsterhurt.ogg");
         AudioLibrary.PlaySound("Audio/Sound/Game/frogdeath.ogg");
         //播放死亡动画
-        AnimationData.Game.Monster.Frog.Change(2);
+        AnimationData.Game.Monster.Frog.Change(Type.MonsterAnimation.Frog.Death);
     }
 }

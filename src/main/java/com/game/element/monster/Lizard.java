@@ -1,6 +1,8 @@
 package com.game.element.monster;
 
 import com.game.data.Location;
+import com.game.data.Type;
+import com.game.data.Value;
 import com.game.function.AnimationData;
 import com.welterel.gameframe.resource.AudioLibrary;
 
@@ -23,8 +25,8 @@ public class Lizard extends Monster {
         //初始化管理数据
         Location.Animation.Monster.Lizard.x = Rect.x;
         Location.Animation.Monster.Lizard.y = Rect.y;
-        AnimationData.Game.Monster.Lizard.Change(0);
-        AnimationData.Game.Monster.Lizard.Change(1);
+        AnimationData.Game.Monster.Lizard.Change(Type.MonsterAnimation.Lizard.Null);
+        AnimationData.Game.Monster.Lizard.Change(Type.MonsterAnimation.Lizard.RunLeft);
     }
 
     @Override
@@ -54,7 +56,7 @@ public class Lizard extends Monster {
         AudioLibrary.PlaySound("Audio/Sound/Game/monsterhurt.ogg");
         AudioLibrary.PlaySound("Audio/Sound/Game/lizarddeath.ogg");
         //播放死亡动画
-        AnimationData.Game.Monster.Lizard.Change(3);
+        AnimationData.Game.Monster.Lizard.Change(Type.MonsterAnimation.Lizard.Death);
     }
 
     public void Move() {
@@ -70,11 +72,11 @@ public class Lizard extends Monster {
         }
         // Animation 1 is used while moving left and 2 while moving right; Death switches to 3.
         if (Direction) {
-            Rect.x -= 1.6666666F;
-            AnimationData.Game.Monster.Lizard.Change(1);
+            Rect.x -= Value.Game.Monster.Speed;
+            AnimationData.Game.Monster.Lizard.Change(Type.MonsterAnimation.Lizard.RunLeft);
         } else {
-            Rect.x += 1.6666666F;
-            AnimationData.Game.Monster.Lizard.Change(2);
+            Rect.x += Value.Game.Monster.Speed;
+            AnimationData.Game.Monster.Lizard.Change(Type.MonsterAnimation.Lizard.RunRight);
         }
     }
 }

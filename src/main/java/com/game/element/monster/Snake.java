@@ -1,6 +1,8 @@
 package com.game.element.monster;
 
 import com.game.data.Location;
+import com.game.data.Type;
+import com.game.data.Value;
 import com.game.function.AnimationData;
 import com.welterel.gameframe.resource.AudioLibrary;
 
@@ -23,8 +25,8 @@ public class Snake extends Monster {
         //初始化管理数据
         Location.Animation.Monster.Snake.x = Rect.x;
         Location.Animation.Monster.Snake.y = Rect.y;
-        AnimationData.Game.Monster.Snake.Change(0);
-        AnimationData.Game.Monster.Snake.Change(1);
+        AnimationData.Game.Monster.Snake.Change(Type.MonsterAnimation.Snake.Null);
+        AnimationData.Game.Monster.Snake.Change(Type.MonsterAnimation.Snake.RunLeft);
     }
 
     @Override
@@ -55,7 +57,7 @@ public class Snake extends Monster {
         AudioLibrary.PlaySound("Audio/Sound/Game/monsterhurt.ogg");
         AudioLibrary.PlaySound("Audio/Sound/Game/snakedeath.ogg");
         //播放死亡动画
-        AnimationData.Game.Monster.Snake.Change(3);
+        AnimationData.Game.Monster.Snake.Change(Type.MonsterAnimation.Snake.Death);
     }
 
     public void Move() {
@@ -71,11 +73,11 @@ public class Snake extends Monster {
         }
         // Animation 1 is used while moving left and 2 while moving right; 3 is kept for death.
         if (Direction) {
-            Rect.x -= 1.6666666F;
-            AnimationData.Game.Monster.Snake.Change(1);
+            Rect.x -= Value.Game.Monster.Speed;
+            AnimationData.Game.Monster.Snake.Change(Type.MonsterAnimation.Snake.RunLeft);
         } else {
-            Rect.x += 1.6666666F;
-            AnimationData.Game.Monster.Snake.Change(2);
+            Rect.x += Value.Game.Monster.Speed;
+            AnimationData.Game.Monster.Snake.Change(Type.MonsterAnimation.Snake.RunRight);
         }
     }
 }
