@@ -1,13 +1,14 @@
 package com.game.function;
 
 import com.badlogic.gdx.utils.ObjectMap;
+import com.game.data.Value;
 
 /**
  * Timers count frames, which advance only through TikTok. Each ID maps to its start frame.
  */
 public class FrameTimer
 {
-	private static int RefreshRate = 60;
+	private static int RefreshRate = Value.Program.RefreshRate;
 	
 	private static long FrameNumber = 0;
 	private static ObjectMap<Integer, Long> Timers = new ObjectMap<Integer, Long>();

@@ -89,7 +89,7 @@ public class DrawUtil {
                     y * Utils.CurrentScale.y + Utils.BlackEdgeSize.y,
 
                     texture.getWidth() * Utils.CurrentScale.x,
-                    texture.getHeight() * Utils.CurrentScale.y, 0, 0, (int) texture.getWidth(), (int) texture.getHeight(), false, false);
+                    texture.getHeight() * Utils.CurrentScale.y, 0, 0, texture.getWidth(), texture.getHeight(), false, false);
     }
 
     /**

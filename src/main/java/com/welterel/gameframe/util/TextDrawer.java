@@ -159,7 +159,7 @@ public class TextDrawer {
 		TextureAtlas ta = TextureAtlasLibrary.Get(textureAtlasPackFile, true);
 		if (ta != null) {
 			AtlasRegion ar = ta
-					.findRegion(textureAtlasRegionName, (int) ch);
+					.findRegion(textureAtlasRegionName, ch);
 			if (ar != null)
 				width = ar.getRegionWidth();
 		}
