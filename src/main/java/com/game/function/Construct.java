@@ -270,9 +270,7 @@ public class Construct
 					break;
 			}
 			
-			com.game.element.Platform NewPlatform = new com.game.element.Platform(PlatformType, PlatformX, PlatformY+1, PlatformLength, Value.Game.Platform.Thickness);
-			
-			return NewPlatform;
+			return new com.game.element.Platform(PlatformType, PlatformX, PlatformY+1, PlatformLength, Value.Game.Platform.Thickness);
 		}
 		
 		public static int RandomHeight()

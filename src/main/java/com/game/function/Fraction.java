@@ -13,8 +13,7 @@ public class Fraction
 	 */
 	public static void Draw(int Number, String TextureAtlasKey, String Name, int IndexStart, Vector2 Loc, int Width, int Padding)
 	{
-		String NumberText = String.valueOf(Number);
-		char[] NumberChars = NumberText.toCharArray();
+		char[] NumberChars = String.valueOf(Number).toCharArray();
 
 		float FinalX = Loc.x;
 		
@@ -43,8 +42,7 @@ public class Fraction
 	{
 		if (IsMidLoc)
 		{
-			String NumberText = String.valueOf(Number);
-			char[] NumberChars = NumberText.toCharArray();
+			char[] NumberChars = String.valueOf(Number).toCharArray();
 			
 			// Centring assumes each glyph is Width wide, but the loop advances by the region
 			// width. For 3 digits, Width 20 and Padding 2: X-22+2 = X-20, then the odd length

@@ -598,9 +598,8 @@ public class Map {
 		
 		//**creat the first platform.
 		Value.Game.Penguin.Y=Construct.Platform.RandomHeight();
-		Platform NewPlatform=new Platform(Type.Platform.Length_1200,0,Value.Game.Penguin.Y,
-			1200,Value.Game.Platform.Thickness);
-		PlatformArray.add(NewPlatform);
+		PlatformArray.add(new Platform(Type.Platform.Length_1200,0,Value.Game.Penguin.Y,
+			1200,Value.Game.Platform.Thickness));
 
 		Construct.Props.RandomQuantity();
 
@@ -610,20 +609,18 @@ public class Map {
 			PlatformArray.get(0).Rect.y+Value.Game.Platform.Thickness+Construct.Props.RandomHeight()));
 
 		///*********second platform******************
-		Platform NewPlatform2=new Platform(Type.Platform.Length_1200,
+		PlatformArray.add(new Platform(Type.Platform.Length_1200,
 			1250,
 			Construct.Platform.RandomHeight(),
-			1200,Value.Game.Platform.Thickness);
-		PlatformArray.add(NewPlatform2);
+			1200,Value.Game.Platform.Thickness));
 		
 		AddProps();
 
 		///*********third platform******************
-		Platform NewPlatform3=new Platform(Type.Platform.Length_1200,
+		PlatformArray.add(new Platform(Type.Platform.Length_1200,
 			2500,
 			Construct.Platform.RandomHeight(),
-			1200,Value.Game.Platform.Thickness);
-		PlatformArray.add(NewPlatform3);
+			1200,Value.Game.Platform.Thickness));
 		
 		AddProps();
 		
@@ -652,8 +649,7 @@ public class Map {
 		
 		//If PlatformX<=800 will increase another platform.
 		if(PlatformX<=Value.Game.AddPlatform){
-			Platform NewPlatform=Construct.Platform.Create(PlatformX);
-			PlatformArray.add(NewPlatform);
+			PlatformArray.add(Construct.Platform.Create(PlatformX));
 			Ret=true;
 		}
 		return Ret;

@@ -369,8 +369,7 @@ public class GameUI {
                     //禁用状态图片
                     switch (btn.TextureType) {
                         case GameFrameEnums.TextureType.Direct:
-                            Texture t = GetFileTexture(btn.TextureFileDisabled);
-                            DrawUtil.Draw(t, btn.Location.x, btn.Location.y);
+                            DrawUtil.Draw(GetFileTexture(btn.TextureFileDisabled), btn.Location.x, btn.Location.y);
                             break;
 
                         case GameFrameEnums.TextureType.TextureRegion:
@@ -395,8 +394,7 @@ public class GameUI {
                     //按下状态图片
                     switch (btn.TextureType) {
                         case GameFrameEnums.TextureType.Direct:
-                            Texture t = GetFileTexture(btn.TextureFilePressed);
-                            DrawUtil.Draw(t, btn.Location.x, btn.Location.y);
+                            DrawUtil.Draw(GetFileTexture(btn.TextureFilePressed), btn.Location.x, btn.Location.y);
                             break;
 
                         case GameFrameEnums.TextureType.TextureRegion:
@@ -420,8 +418,7 @@ public class GameUI {
                     //正常状态图片
                     switch (btn.TextureType) {
                         case GameFrameEnums.TextureType.Direct:
-                            Texture t = GetFileTexture(btn.TextureFile);
-                            DrawUtil.Draw(t, btn.Location.x, btn.Location.y);
+                            DrawUtil.Draw(GetFileTexture(btn.TextureFile), btn.Location.x, btn.Location.y);
                             break;
 
                         case GameFrameEnums.TextureType.TextureRegion:

@@ -266,8 +266,7 @@ public class DrawUtil {
     public static void Draw(TextureAtlas ta, String name, int index, float x, float y, boolean flipX, boolean flipY) {
         // findRegion returns null for an unknown name or index, and the following draw then throws
         // NullPointerException.
-        TextureAtlas.AtlasRegion ar=ta.findRegion(name, index);
-        Draw(ar, x, y, flipX, flipY);
+        Draw(ta.findRegion(name, index), x, y, flipX, flipY);
     }
 
     /**
@@ -280,8 +279,7 @@ public class DrawUtil {
      * @param flipY 是否翻转Y轴
      */
     public static void Draw(TextureAtlas ta, String name, float x, float y, boolean flipX, boolean flipY) {
-        TextureAtlas.AtlasRegion ar=ta.findRegion(name);
-        Draw(ar, x, y, flipX, flipY);
+        Draw(ta.findRegion(name), x, y, flipX, flipY);
     }
 
     /**
@@ -293,8 +291,7 @@ public class DrawUtil {
      * @param flipY 是否翻转Y轴
      */
     public static void Draw(TextureAtlas ta, String name, Vector2 loc, boolean flipX, boolean flipY) {
-        TextureAtlas.AtlasRegion ar=ta.findRegion(name);
-        Draw(ar, loc.x, loc.y, flipX, flipY);
+        Draw(ta.findRegion(name), loc.x, loc.y, flipX, flipY);
     }
 
     /**
@@ -316,8 +313,7 @@ public class DrawUtil {
      * @param height 绘制高度
      */
     public static void Draw(String textureAtlasKey, String name, Vector2 loc, float width, float height) {
-        TextureAtlas ta=TextureAtlasLibrary.Get(textureAtlasKey,true);
-        Draw(ta.findRegion(name), loc.x, loc.y, width, height);
+        Draw(TextureAtlasLibrary.Get(textureAtlasKey,true).findRegion(name), loc.x, loc.y, width, height);
     }
 
     /**
@@ -328,8 +324,7 @@ public class DrawUtil {
      * @param loc 绘制坐标
      */
     public static void Draw(String textureAtlasKey, String name, int index, Vector2 loc) {
-        TextureAtlas ta=TextureAtlasLibrary.Get(textureAtlasKey,true);
-        Draw(ta, name, index, loc.x, loc.y, false, false);
+        Draw(TextureAtlasLibrary.Get(textureAtlasKey,true), name, index, loc.x, loc.y, false, false);
     }
 
     /**
@@ -339,8 +334,7 @@ public class DrawUtil {
      * @param loc 绘制坐标
      */
     public static void Draw(TextureAtlas ta, String name, Vector2 loc) {
-        TextureAtlas.AtlasRegion ar=ta.findRegion(name);
-        Draw(ar, loc.x, loc.y, false, false);
+        Draw(ta.findRegion(name), loc.x, loc.y, false, false);
     }
 
     /**
