@@ -49,11 +49,11 @@ public class UI {
      */
     public static void UpdateMenuMainMusicButton() {
         if(Audio.IsMusicBroadcast()) {
-            MenuMainInstall.<Button>Get("MusicOpenButton").Visible = false;
-            MenuMainInstall.<Button>Get("MusicCloseButton").Visible = true;
+            MenuMainInstall.Get("MusicOpenButton").Visible = false;
+            MenuMainInstall.Get("MusicCloseButton").Visible = true;
         } else {
-            MenuMainInstall.<Button>Get("MusicOpenButton").Visible = true;
-            MenuMainInstall.<Button>Get("MusicCloseButton").Visible = false;
+            MenuMainInstall.Get("MusicOpenButton").Visible = true;
+            MenuMainInstall.Get("MusicCloseButton").Visible = false;
         }
     }
 
@@ -63,11 +63,11 @@ public class UI {
      */
     public static void UpdateMenuMainSoundButton() {
         if(Audio.IsSoundBroadcast()) {
-            MenuMainInstall.<Button>Get("SoundOpenButton").Visible = false;
-            MenuMainInstall.<Button>Get("SoundCloseButton").Visible = true;
+            MenuMainInstall.Get("SoundOpenButton").Visible = false;
+            MenuMainInstall.Get("SoundCloseButton").Visible = true;
         } else {
-            MenuMainInstall.<Button>Get("SoundOpenButton").Visible = true;
-            MenuMainInstall.<Button>Get("SoundCloseButton").Visible = false;
+            MenuMainInstall.Get("SoundOpenButton").Visible = true;
+            MenuMainInstall.Get("SoundCloseButton").Visible = false;
         }
     }
 
@@ -86,21 +86,21 @@ public class UI {
      */
     public static void UpdateGameMenuMusicButton() {
         if(Audio.IsMusicBroadcast()) {
-            GameMenu.<Button>Get("MusicOpenButton").Visible = false;
-            GameMenu.<Button>Get("MusicCloseButton").Visible = true;
+            GameMenu.Get("MusicOpenButton").Visible = false;
+            GameMenu.Get("MusicCloseButton").Visible = true;
         } else {
-            GameMenu.<Button>Get("MusicOpenButton").Visible = true;
-            GameMenu.<Button>Get("MusicCloseButton").Visible = false;
+            GameMenu.Get("MusicOpenButton").Visible = true;
+            GameMenu.Get("MusicCloseButton").Visible = false;
         }
     }
 
     public static void UpdateGameMenuSoundButton() {
         if(Audio.IsSoundBroadcast()) {
-            GameMenu.<Button>Get("SoundOpenButton").Visible = false;
-            GameMenu.<Button>Get("SoundCloseButton").Visible = true;
+            GameMenu.Get("SoundOpenButton").Visible = false;
+            GameMenu.Get("SoundCloseButton").Visible = true;
         } else {
-            GameMenu.<Button>Get("SoundOpenButton").Visible = true;
-            GameMenu.<Button>Get("SoundCloseButton").Visible = false;
+            GameMenu.Get("SoundOpenButton").Visible = true;
+            GameMenu.Get("SoundCloseButton").Visible = false;
         }
     }
 
@@ -174,9 +174,9 @@ public class UI {
      * should be one of the five prompt image names built in CreateMenuMainMallPrompt.
      */
     public static void SetMenuMallPromptBox(String Name) {
-        MenuMainMallPrompt.<StaticImage>Get(Name).Visible = true;
-        MenuMainMallPrompt.<StaticImage>Get("NoticeBg").Visible = true;
-        MenuMainMallPrompt.<Button>Get("DetermineButton").Visible = true;
+        MenuMainMallPrompt.Get(Name).Visible = true;
+        MenuMainMallPrompt.Get("NoticeBg").Visible = true;
+        MenuMainMallPrompt.Get("DetermineButton").Visible = true;
     }
 
     /**
@@ -184,9 +184,9 @@ public class UI {
      * shown first.
      */
     public static void SetGameMallPromptBox(String Name) {
-        GameMallPrompt.<StaticImage>Get(Name).Visible = true;
-        GameMallPrompt.<StaticImage>Get("NoticeBg").Visible = true;
-        GameMallPrompt.<Button>Get("DetermineButton").Visible = true;
+        GameMallPrompt.Get(Name).Visible = true;
+        GameMallPrompt.Get("NoticeBg").Visible = true;
+        GameMallPrompt.Get("DetermineButton").Visible = true;
     }
 
     /**
@@ -194,13 +194,13 @@ public class UI {
      * listed here, or it stays visible after the box is closed.
      */
     public static void CloseMenuMallPromptBox() {
-        MenuMainMallPrompt.<StaticImage>Get("NoticeBg").Visible = false;
-        MenuMainMallPrompt.<StaticImage>Get("MainMenuMilkFull").Visible = false;
-        MenuMainMallPrompt.<StaticImage>Get("MainMenuAmuletFull").Visible = false;
-        MenuMainMallPrompt.<StaticImage>Get("MainMenuArmsMaxUpgrade").Visible = false;
-        MenuMainMallPrompt.<StaticImage>Get("MainMenuNoMoney").Visible = false;
-        MenuMainMallPrompt.<StaticImage>Get("MainMenuBuySucceed").Visible = false;
-        MenuMainMallPrompt.<Button>Get("DetermineButton").Visible = false;
+        MenuMainMallPrompt.Get("NoticeBg").Visible = false;
+        MenuMainMallPrompt.Get("MainMenuMilkFull").Visible = false;
+        MenuMainMallPrompt.Get("MainMenuAmuletFull").Visible = false;
+        MenuMainMallPrompt.Get("MainMenuArmsMaxUpgrade").Visible = false;
+        MenuMainMallPrompt.Get("MainMenuNoMoney").Visible = false;
+        MenuMainMallPrompt.Get("MainMenuBuySucceed").Visible = false;
+        MenuMainMallPrompt.Get("DetermineButton").Visible = false;
     }
 
     /**
@@ -208,13 +208,13 @@ public class UI {
      * even on the in-game screen.
      */
     public static void CloseGameMallPromptBox() {
-        GameMallPrompt.<StaticImage>Get("NoticeBg").Visible = false;
-        GameMallPrompt.<StaticImage>Get("MainMenuMilkFull").Visible = false;
-        GameMallPrompt.<StaticImage>Get("MainMenuAmuletFull").Visible = false;
-        GameMallPrompt.<StaticImage>Get("MainMenuArmsMaxUpgrade").Visible = false;
-        GameMallPrompt.<StaticImage>Get("MainMenuNoMoney").Visible = false;
-        GameMallPrompt.<StaticImage>Get("MainMenuBuySucceed").Visible = false;
-        GameMallPrompt.<Button>Get("DetermineButton").Visible = false;
+        GameMallPrompt.Get("NoticeBg").Visible = false;
+        GameMallPrompt.Get("MainMenuMilkFull").Visible = false;
+        GameMallPrompt.Get("MainMenuAmuletFull").Visible = false;
+        GameMallPrompt.Get("MainMenuArmsMaxUpgrade").Visible = false;
+        GameMallPrompt.Get("MainMenuNoMoney").Visible = false;
+        GameMallPrompt.Get("MainMenuBuySucceed").Visible = false;
+        GameMallPrompt.Get("DetermineButton").Visible = false;
     }
 
     /**
